@@ -1,0 +1,258 @@
+package com.prisanex.radhakrishnaimage;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.appcompat.app.AlertController;
+
+import b.b.c.g;
+import b.b.c.h;
+
+import c.d.b.a.a.x.c_2;
+import c.d.b.a.c.k;
+import c.d.b.a.f.a.am2;
+import c.d.b.a.f.a.bb;
+import c.d.b.a.f.a.dn2;
+import c.d.b.a.f.a.fn2;
+import c.d.b.a.f.a.gn2;
+import c.d.b.a.f.a.in2;
+import c.d.b.a.f.a.l0;
+import c.d.b.a.f.a.lk;
+import c.d.b.a.f.a.pk2;
+import c.d.b.a.f.a.ua;
+import c.d.b.a.f.a.y;
+import c.d.d.r.b_2$a;
+import c.d.d.r.d_2;
+import c.d.d.r.e_2;
+import c.d.d.r.f;
+import c.d.d.r.i;
+import c.d.d.r.o;
+import c.d.d.r.s.w;
+import c.d.d.r.s.x0.j;
+import c.d.d.r.u.m;
+import c.e.a.n;
+import c.e.a.p;
+
+import com.facebook.ads.AdSettings;
+import com.facebook.ads.AudienceNetworkAds;
+import com.prisanex.radhakrishnaimage.model.ImageUploadInfo;
+import com.prisanex.radhakrishnaimage.model.UploadUploadInfo;
+
+import java.util.Iterator;
+
+public class WallSplashActivity extends h {
+
+    public static final int DEFAULT_INDEX = 0;
+
+    public PrefData prefData;
+    public f uploadRef;
+    public c.d.d.r.h database;
+
+    public WallSplashActivity() {
+    }
+
+    public static void resetImageInfo(WallSplashActivity wallSplashActivity) {
+        // Every field is set to an empty string so uploadInfo is non-null. WallStartActivity
+        // returns early only when uploadInfo is null.
+        wallSplashActivity.prefData.uploadInfo = new ImageUploadInfo("", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
+                "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        AudienceNetworkAds.initialize(this);
+        AdSettings.addTestDevice("dae2eb38-9db7-4d81-a522-bdb2c66ed8b4");
+
+        c_2 initListener = new c_2() {
+            @Override
+            public void a(c.d.b.a.a.x.b_2 initializationStatus) {
+            }
+        };
+
+        // Initialise the mobile ads SDK once; later calls only register the listener
+        dn2 adsManager = dn2.e();
+        // Locking on adsManager.b keeps two callers from both passing the d check and running the
+        // setup below.
+        synchronized (adsManager.b) {
+            // Once d is set, later calls only queue the listener and never repeat the setup.
+            if (adsManager.d) {
+                dn2.e().a.add(initListener);
+            } else if (adsManager.e) {
+                adsManager.a();
+            } else {
+                // d is set before the setup starts, so a call that waits on the lock queues its
+                // listener instead of starting a second setup.
+                adsManager.d = true;
+                dn2.e().a.add(initListener);
+                try {
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    if (ua.b == null) {
+                        ua.b = new ua();
+                    }
+                    ua.b.a(this, null);
+                    adsManager.d(this);
+                    adsManager.c_4.I0(adsManager.new a_2(null));
+                    adsManager.c_4.O4(new bb());
+                    adsManager.c_4.initialize();
+                    am2 settingManager = adsManager.c_4;
+                    gn2 initRunnable = new gn2(adsManager, this);
+                    settingManager.H6(null, new c.d.b.a.d.b_2<>(initRunnable));
+                    l0.a(this);
+                    y<Boolean> initFlag = l0.R2;
+                    // Only when the flag reads false and b() does not end in "0" is h replaced and
+                    // the listener posted at once, so it still gets a callback.
+                    if (!pk2.j.f.a(initFlag).booleanValue() && !adsManager.b().endsWith("0")) {
+                        k.y3("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
+                        adsManager.h = new in2(adsManager);
+                        lk.b.post(new fn2(adsManager, initListener));
+                    }
+                } catch (RemoteException e) {
+                    k.e3("MobileAdsSettingManager initialization failed", e);
+                }
+            }
+        }
+
+        // The connectivity check uses the PrefData instance's context rather than the activity.
+        prefData = PrefData.getInstance();
+        ConnectivityManager connManager = (ConnectivityManager) prefData.getSystemService(
+                Context.CONNECTIVITY_SERVICE
+        );
+        NetworkInfo networkInfo = connManager.getActiveNetworkInfo();
+        // With no connected network the database is skipped entirely (see the delayed branch
+        // below).
+        if (networkInfo != null && networkInfo.isConnected()) {
+            c.d.d.h firebaseApp = c.d.d.h.c();
+            firebaseApp.a();
+            String str = firebaseApp.c_4.c_4;
+            if (str == null) {
+                firebaseApp.a();
+                if (firebaseApp.c_4.g_3 == null) {
+                    throw new e_2("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
+                }
+                StringBuilder urlBuilder = new StringBuilder("https://");
+                firebaseApp.a();
+                urlBuilder.append(firebaseApp.c_4.g_3);
+                urlBuilder.append("-default-rtdb.firebaseio.com");
+                str = urlBuilder.toString();
+            }
+            c.d.d.r.h instance;
+            // The class lock makes concurrent callers validate the URL and get the instance one at
+            // a time.
+            synchronized (c.d.d.r.h.class) {
+                if (TextUtils.isEmpty(str)) {
+                    throw new e_2("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
+                }
+                c.d.b.a.a.y.b.l0.j(firebaseApp, "Provided FirebaseApp must not be null.");
+                firebaseApp.a();
+                i component = firebaseApp.d.a(i.class);
+                c.d.b.a.a.y.b.l0.j(component, "Firebase Database component is not present.");
+                c.d.d.r.s.x0.f parsedUrl = j.c(str);
+                // The URL must name the database root. A URL ending in "/Upload" has a non-empty
+                // path and throws.
+                if (!parsedUrl.b.isEmpty()) {
+                    throw new e_2("Specified Database URL '" + str
+                            + "' is invalid. It should point to the root of a Firebase Database but it includes a path: "
+                            + parsedUrl.b.toString());
+                }
+                instance = component.a(parsedUrl.a);
+            }
+            database = instance;
+            // Create the repo lazily before taking a reference to the database root
+            synchronized (instance) {
+                if (instance.c == null) {
+                    instance.c = w.a(instance.b, instance.a, instance);
+                }
+            }
+            uploadRef = new f(instance.c, c.d.d.r.s.k.o);
+            uploadRef.f("Upload").c("appName").b(getString(R.string.name)).a(new o() {
+                @Override
+                public void a(d_2 databaseError) {
+
+                }
+
+                @Override
+                public void b(c.d.d.r.c_2 dataSnapshot) {
+                    Iterator<m> iterator = dataSnapshot.a.iterator();
+                    c.d.d.r.b_2 children = new c.d.d.r.b_2(dataSnapshot, iterator);
+                    // Only the first child of the query result is followed. Any further matches
+                    // are ignored.
+                    String nodVal = ((c.d.d.r.c_2) new b_2$a(children).next()).a();
+                    // The path is rebuilt from the snapshot's a() and the first child's a(). For
+                    // "Upload" and "k1" it reads "/Upload/k1".
+                    String val = "/" + dataSnapshot.a() + "/" + nodVal;
+                    Log.i("DD", "Val==" + val.toString());
+                    uploadRef.f(val).a(new o() {
+                        @Override
+                        public void b(c.d.d.r.c_2 snapshot) {
+                            Log.i("DD", "Datasnap==" + snapshot.toString());
+                            UploadUploadInfo uploadUploadInfo = c.d.d.r.s.x0.l.a_2.b(snapshot.a.l.getValue(), UploadUploadInfo.class);
+                            // If the node cannot be mapped to UploadUploadInfo, the app continues
+                            // with empty info instead of blocking at the splash.
+                            if (uploadUploadInfo == null) {
+                                resetImageInfo(WallSplashActivity.this);
+                                Intent intent = new Intent(WallSplashActivity.this, WallMainActivity.class);
+                                startActivity(intent);
+                                finish();
+                            } else if (uploadUploadInfo.value.equals("0")) {
+                                uploadRef.f("Keys").c("appName").b(getString(R.string.name))
+                                        .a(new n(WallSplashActivity.this));
+                            } else {
+                                showUpdateDialog(uploadUploadInfo);
+                            }
+                        }
+
+                        @Override
+                        public void a(d_2 databaseError) {
+                            Log.e("DD", "Failed to read user", databaseError.b());
+                        }
+                    });
+
+                }
+            });
+        } else {
+            // When offline, the splash is held for 2000 ms, then the main screen opens with empty
+            // info.
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    resetImageInfo(WallSplashActivity.this);
+                    Intent intent = new Intent(WallSplashActivity.this, WallMainActivity.class);
+                    startActivity(intent);
+                    finish();
+                }
+            }, 2000);
+        }
+    }
+
+    /**
+     * The dialog offers "Open store" with the link from uploadUploadInfo and "No". Each button's
+     * listener receives this activity.
+     */
+    private void showUpdateDialog(UploadUploadInfo uploadUploadInfo) {
+        String appLink = uploadUploadInfo.appLink;
+        g.a_2 builder = new g.a_2(this);
+        AlertController.b_2 params = builder.a;
+        params.d = "Update Available";
+        params.f = "New Version of App is Available Plz download it";
+        p storeListener = new p(this, appLink);
+        params.g = "Open store";
+        params.h = storeListener;
+        c.e.a.o noListener = new c.e.a.o(this);
+        params.i = "No";
+        params.j = noListener;
+        g dialog = builder.a();
+        dialog.show();
+    }
+
+}

@@ -1,0 +1,300 @@
+package com.prisanex.radhakrishnaimage;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import b.b.c.h;
+
+import c.d.b.a.a.d_2;
+import c.d.b.a.a.e_2;
+import c.d.b.a.a.f;
+import c.d.b.a.a.m;
+import c.d.b.a.a.s;
+import c.d.b.a.a.u.k;
+import c.d.b.a.a.y.b.l0;
+import c.d.b.a.f.a.an2;
+import c.d.b.a.f.a.bb;
+import c.d.b.a.f.a.dl2;
+import c.d.b.a.f.a.fk2;
+import c.d.b.a.f.a.kk2;
+import c.d.b.a.f.a.mj2;
+import c.d.b.a.f.a.p5;
+import c.d.b.a.f.a.pk2;
+import c.d.b.a.f.a.r;
+import c.d.b.a.f.a.tj2;
+import c.d.b.a.f.a.x2;
+import c.d.b.a.f.a.zm2;
+import c.d.b.b.r.c_2;
+import c.e.a.q;
+import c.e.a.t;
+
+import com.facebook.ads.AdView;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdLayout;
+
+import softpro.naseemali.ShapedNavigationView;
+
+public class WallStartActivity extends h implements c_2.a_2 {
+    public LinearLayout adViewContainer;
+    public k adHolder;
+    public ImageView wallButton;
+    public ImageView shareButton;
+    public ImageView moreButton;
+    public ImageView rateButton;
+    public ImageView giftButton;
+    public ImageView menuButton;
+    public LinearLayout bannerContainer;
+
+    public AdView bannerAd;
+    public c.d.b.a.a.h adBannerView;
+    public NativeAd nativeAd;
+    public NativeAdLayout nativeAdContainer;
+    public PrefData prefData;
+    public ShapedNavigationView navigationView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_start);
+        // uploadInfo on this shared instance is what the splash screen filled in, or the empty
+        // object from resetImageInfo.
+        prefData = PrefData.getInstance();
+
+        adViewContainer = findViewById(R.id.adView);
+        wallButton = (ImageView) findViewById(R.id.btnWall);
+        rateButton = (ImageView) findViewById(R.id.btnRate);
+        shareButton = (ImageView) findViewById(R.id.btnShare);
+        moreButton = (ImageView) findViewById(R.id.btnMore);
+        giftButton = (ImageView) findViewById(R.id.imggift);
+        DrawerLayout mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        menuButton = (ImageView) findViewById(R.id.img_menu_home);
+        menuButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Toggle the start drawer
+                View startDrawer = mDrawerLayout.e(8388611);
+                // An open drawer is closed. Otherwise the start drawer is opened with animation
+                // (true).
+                if (startDrawer != null && mDrawerLayout.m(startDrawer)) {
+                    mDrawerLayout.b(8388611);
+                } else {
+                    DrawerLayout drawerLayout = mDrawerLayout;
+                    View drawerView = drawerLayout.e(8388611);
+                    if (drawerView != null) {
+                        drawerLayout.p(drawerView, true);
+                    } else {
+                        // The layout must contain a drawer with START gravity, or the tap throws.
+                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(8388611));
+                    }
+                }
+            }
+        });
+        navigationView = (ShapedNavigationView) findViewById(R.id.nav_view);
+        navigationView.setItemIconTintList(null);
+        // This activity handles drawer item taps through c_2.a_2.
+        navigationView.setNavigationItemSelectedListener(this);
+
+        // Menu item 0 gets the dot action view, so the menu must have at least one item.
+        navigationView
+                .getMenu()
+                .getItem(0)
+                .setActionView(R.layout.menu_dot);
+        giftButton.setAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink));
+        giftButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+
+                Intent intent = new Intent(WallStartActivity.this, AppAdsActivity.class);
+                startActivity(intent);
+
+            }
+        });
+        wallButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+
+                Intent intent = new Intent(WallStartActivity.this, WallPaperActivity.class);
+                startActivity(intent);
+
+            }
+        });
+        shareButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                Intent sharingIntent = new Intent(Intent.ACTION_SEND);
+                sharingIntent.setType("text/plain");
+                sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "Check out InstaKeep App at:");
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, " https://play.google.com/store/apps/details?id=" + getPackageName());
+                WallStartActivity.this.startActivity(Intent.createChooser(sharingIntent, "Share via"));
+            }
+        });
+
+        rateButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                try {
+                    // The market: URI needs a store app. Without one, ActivityNotFoundException
+                    // triggers the web URL below.
+                    WallStartActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + WallStartActivity.this.getPackageName())));
+                } catch (ActivityNotFoundException e) {
+                    WallStartActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + WallStartActivity.this.getPackageName())));
+                }
+            }
+        });
+
+
+        moreButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Studio&hl=en"));
+                startActivity(intent);
+            }
+        });
+
+
+        // Without uploadInfo there are no ad unit ids, so none of the banner or native ads below
+        // are created.
+        if (prefData.uploadInfo == null)
+            return;
+
+        // The Audience Network banner is added to the layout now but only loaded if the Google
+        // banner fails.
+        bannerAd = new AdView(WallStartActivity.this, prefData.uploadInfo.fbBannerKey, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+        ((LinearLayout) findViewById(R.id.banner_container)).addView(bannerAd);
+        adBannerView = new c.d.b.a.a.h(this);
+        adBannerView.setAdSize(f.f);
+        adBannerView.setAdUnitId(prefData.uploadInfo.fbBannerKey6);
+        e_2.a_2 builder = new e_2.a_2();
+        e_2 adRequest = new e_2(builder);
+        adBannerView.setAdListener(new c.d.b.a.a.c_2() {
+
+            @Override
+            public void D() {
+            }
+
+            @Override
+            public void C() {
+            }
+
+            @Override
+            public void z() {
+            }
+
+            // Fall back to the Audience Network banner when the Google banner fails
+            @Override
+            public void v(m loadAdError) {
+                // The Google banner's container is hidden, so only the Audience Network banner
+                // shows.
+                adViewContainer.setVisibility(View.GONE);
+                // bannerAd is always set before this listener is attached, so it is non-null here.
+                bannerAd.loadAd();
+            }
+
+            @Override
+            public void l() {
+            }
+
+
+            @Override
+            public void q() {
+            }
+        });
+        // The request is sent only if a size or unit id is set. The view is still added to the
+        // container either way.
+        if (adBannerView.getAdSize() != null || adBannerView.getAdUnitId() != null) {
+            adBannerView.a(adRequest);
+        }
+
+        adViewContainer.addView(adBannerView);
+
+        nativeAdContainer = findViewById(R.id.native_ad_container);
+
+        // Build and load the Google native ad
+        String nativeUnitId = prefData.uploadInfo.fbNativeKey5;
+        // Throws if the context is null, before the loader is built.
+        l0.j(this, "context cannot be null");
+        fk2 clientApi = pk2.j.b;
+        bb adapterCreator = new bb();
+        // The native loader is built against the fbNativeKey5 unit id and shares adapterCreator
+        // for mediation.
+        dl2 loaderBuilder = (dl2) new kk2(clientApi, this, nativeUnitId, adapterCreator).b(this, false);
+        t nativeAdListener = new t(this);
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            // Native ad results go to t, which receives this activity.
+            loaderBuilder.m5(new p5(nativeAdListener));
+        } catch (RemoteException e) {
+            c.d.b.a.c.k.e3("Failed to add google native ad listener", e);
+        }
+        s.a_2 videoOptionsBuilder = new s.a_2();
+        s videoOptions = new s(videoOptionsBuilder, null);
+        c.d.b.a.a.a0.a_2.a_3 optionsBuilder = new c.d.b.a.a.a0.a_2.a_3();
+        // Video options are passed on only when set. A null e is sent as null, not as a default r.
+        optionsBuilder.d = videoOptions;
+        c.d.b.a.a.a0.a_2 adOptions = optionsBuilder.a();
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            s optionsVideo = adOptions.e;
+            // Every option from adOptions is copied into x2 along with the values 4 and -1.
+            loaderBuilder.y3(new x2(4, adOptions.a, -1, adOptions.c, adOptions.d, optionsVideo != null ? new r(optionsVideo) : null, adOptions.f, adOptions.b));
+        } catch (RemoteException e) {
+            c.d.b.a.c.k.e3("Failed to specify native ad options", e);
+        }
+        q adListener = new q(this);
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            // Load events for the native ad go to q.
+            loaderBuilder.D0(new mj2(adListener));
+        } catch (RemoteException e) {
+            c.d.b.a.c.k.e3("Failed to set AdListener.", e);
+        }
+        d_2 adLoader = null;
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            // adLoader stays null if k4() throws RemoteException.
+            adLoader = new d_2(this, loaderBuilder.k4());
+        } catch (RemoteException e) {
+            c.d.b.a.c.k.U2("Failed to build AdLoader.", e);
+        }
+        zm2 requestBuilder = new zm2();
+        // This string is registered with the request's test-device list.
+        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        an2 nativeRequest = new an2(requestBuilder);
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            // The request is adapted for the loader's context before it is sent.
+            adLoader.b.b1(tj2.a(adLoader.a, nativeRequest));
+        } catch (RemoteException e) {
+            c.d.b.a.c.k.U2("Failed to load ad.", e);
+        }
+
+    }
+
+    @Override
+    public void onDestroy() {
+        // bannerAd is null when onCreate returned early, hence the check.
+        AdView adView = this.bannerAd;
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (this.adHolder != null) {
+            this.adHolder.a();
+        }
+        // Ad views are destroyed before the activity is torn down.
+        super.onDestroy();
+    }
+}
