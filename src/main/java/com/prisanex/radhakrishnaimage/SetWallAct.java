@@ -29,7 +29,6 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 
-import c.c.a.m.w.c.q;
 import c.d.b.a.f.a.an2;
 import c.d.b.a.f.a.zm2;
 import c.e.a.c_2;
@@ -107,7 +106,7 @@ public class SetWallAct extends AppCompatActivity {
         loadFacebookInterstitial();
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setNavigationIcon(R.drawable.ic_back);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -136,10 +135,8 @@ public class SetWallAct extends AppCompatActivity {
         position = getIntent().getIntExtra("po", 0);
         // The preview is bounded to 900x500. The tasks decode the full resource separately, so
         // this size does not affect the wallpaper that gets set.
-        BaseRequestOptions requestOptions = Glide.with(getApplicationContext()).load(WallPaperActivity.wallpapers.get(this.position)).apply(new RequestOptions().override(900, 500));
-        BaseRequestOptions scaledOptions = requestOptions.n(DownsampleStrategy.a, new q());
-        scaledOptions.J = true;
-        ((RequestBuilder) ((RequestBuilder) scaledOptions).diskCacheStrategy(DiskCacheStrategy.a)).into(this.wallpaperImage);
+        Glide.with(getApplicationContext()).load(WallPaperActivity.wallpapers.get(this.position)).apply(new RequestOptions().override(900, 500))
+                .fitCenter().diskCacheStrategy(DiskCacheStrategy.ALL).into(this.wallpaperImage);
         this.homeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -19,12 +19,12 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
 
-import b.b.c.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
-import c.c.a.m.u.k;
-import c.c.a.m.w.c.l;
-import c.c.a.m.w.c.q;
-import c.c.a.q.f;
+import androidx.appcompat.app.AppCompatActivity;
+
 import c.d.b.a.a.c_2;
 import c.d.b.a.a.e_2;
 import c.d.b.a.a.m;
@@ -42,7 +42,7 @@ import java.util.Random;
  * of WallPaperActivity.wallpapers at the "Wallpo" index, so that static list must already be
  * filled, in grid order, before this screen opens.
  */
-public class WallDetail extends h {
+public class WallDetail extends AppCompatActivity {
     public int position;
     public ImageView wallImage;
     public Button setButton, saveButton, shareButton;
@@ -63,8 +63,8 @@ public class WallDetail extends h {
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        A(toolbar);
-        w().m(false);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setNavigationIcon(R.drawable.ic_back);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -96,10 +96,8 @@ public class WallDetail extends h {
         position = getIntent().getIntExtra("Wallpo", 0);
 
         // Load the selected wallpaper at 900x500 with a scale-only transform
-        c.c.a.q.a_2 wallRequest = c.c.a.b_2.d(getApplicationContext()).j(WallPaperActivity.wallpapers.get(position)).a(new f().g(900, 500));
-        c.c.a.q.a_2 scaledRequest = wallRequest.n(l.a, new q());
-        scaledRequest.J = true;
-        ((c.c.a.h) ((c.c.a.h) scaledRequest).d(k.a)).x(wallImage);
+        Glide.with(getApplicationContext()).load(WallPaperActivity.wallpapers.get(position)).apply(new RequestOptions().override(900, 500))
+                .fitCenter().diskCacheStrategy(DiskCacheStrategy.ALL).into(wallImage);
 
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -128,7 +126,7 @@ public class WallDetail extends h {
                 File imageFile = new File(getCacheDir(), "imageview");
                 Uri uri = null;
                 File file = new File(imageFile, "image.png");
-                uri = FileProvider.a(WallDetail.this, "com.prisanex.radhakrishnaimage.fileprovider").b(file);
+                uri = FileProvider.getUriForFile(WallDetail.this, "com.prisanex.radhakrishnaimage.fileprovider", file);
                 if (uri != null) {
 
                     Intent shareIntent = new Intent();

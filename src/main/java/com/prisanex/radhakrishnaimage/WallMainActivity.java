@@ -14,8 +14,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import b.b.c.h;
-import b.i.b.c_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import c.d.b.a.a.d_2;
 import c.d.b.a.a.e_2;
@@ -50,7 +51,7 @@ import java.util.ArrayList;
  * Start screen. It asks for storage permissions, opens WallStartActivity, confirms before exit,
  * and shows banner and native ads when uploadInfo is present.
  */
-public class WallMainActivity extends h {
+public class WallMainActivity extends AppCompatActivity {
     public Button startButton;
     public AdView bannerAdView;
     public k adHandle;
@@ -76,20 +77,13 @@ public class WallMainActivity extends h {
         // made.
         ArrayList<String> permissionsToRequest = new ArrayList<>();
         for (String permission : permissions)
-            if (b.i.c.a_2.a(this, permission) != PackageManager.PERMISSION_GRANTED)
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED)
                 permissionsToRequest.add(permission);
         if (!permissionsToRequest.isEmpty()) {
             String[] permissionArray = permissionsToRequest.toArray(new String[permissionsToRequest.size()]);
-            // Request the missing permissions directly on API 23+, otherwise through the compat runnable
-            int delegate = c_2.b;
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                // 123 is the request code that onRequestPermissionsResult matches, so change both
-                // together.
-                u(123);
-                requestPermissions(permissionArray, 123);
-            } else {
-                new Handler(Looper.getMainLooper()).post(new b.i.b.a_2(permissionArray, this, 123));
-            }
+            // 123 is the request code that onRequestPermissionsResult matches, so change both
+            // together.
+            ActivityCompat.requestPermissions(this, permissionArray, 123);
         }
 
         startButton = (Button) findViewById(R.id.btnStart);

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.b.a.a.c_2;
 import c.d.b.a.a.e_2;
@@ -40,14 +40,14 @@ import java.util.List;
  * Two-column grid of the bundled wallpapers. It fills the static wallpapers list that WallDetail
  * reads by index, and sets up banner, native and full-screen ads when uploadInfo is present.
  */
-public class WallPaperActivity extends h implements WallpaperAdapter.Listener {
+public class WallPaperActivity extends AppCompatActivity implements WallpaperAdapter.Listener {
 
 
     /**
      * Rebuilt on every onCreate from wallResIds. WallDetail indexes into it, so positions follow
      * the order of wallResIds.
      */
-    public static List<Object> wallpapers;
+    public static List<Integer> wallpapers;
     /**
      * There is no wall31. Indices 0 to 29 hold wall1 to wall30, and from index 30 on the entry is
      * wall(index + 2), ending with wall62 at index 60. That makes 61 entries in all.
@@ -108,9 +108,9 @@ public class WallPaperActivity extends h implements WallpaperAdapter.Listener {
         setContentView(R.layout.activity_wall);
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        A(toolbar);
+        setSupportActionBar(toolbar);
 
-        w().m(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         toolbar.setNavigationIcon(R.drawable.ic_back);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -144,7 +144,7 @@ public class WallPaperActivity extends h implements WallpaperAdapter.Listener {
         recyclerView.setLayoutManager(layoutManager);
         int spacing = 10;
         // 10 dp is converted and rounded to whole pixels, e.g. 30 px at a display density of 3.0.
-        recyclerView.g(new GridSpacingItemDecoration(2, Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, spacing, getResources().getDisplayMetrics())), true));
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, spacing, getResources().getDisplayMetrics())), true));
         recyclerView.setHasFixedSize(true);
 
 
@@ -226,18 +226,18 @@ public class WallPaperActivity extends h implements WallpaperAdapter.Listener {
     }
 
     // Spacing between the cells of the two-column grid
-    public class GridSpacingItemDecoration extends RecyclerView.l {
+    public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         public int spacing;
         public GridSpacingItemDecoration(int spanCount, int spacing, boolean includeEdge) {
             this.spacing = spacing;
         }
         @Override
-        public void d(Rect outRect, View view, RecyclerView parent, RecyclerView.x state) {
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             int column;
-            RecyclerView.a0 holder = RecyclerView.K(view);
+            RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
             // A view without a holder gets position -1. Java's % keeps the sign, so column is -1:
             // with spacing 30, left becomes 45 and right 0.
-            int position = holder != null ? holder.e() : -1;
+            int position = holder != null ? holder.getAdapterPosition() : -1;
             column = position % 2;
 
             // With spacing 30, column 0 gets left 30 and right 15, and column 1 gets left 15 and
@@ -252,6 +252,13 @@ public class WallPaperActivity extends h implements WallpaperAdapter.Listener {
             }
             outRect.bottom = spacing;
         }
+    }
+
+    @Override
+    public void onWallpaperClick(int position) {
+        Intent intent = new Intent(WallPaperActivity.this, WallDetail.class);
+        intent.putExtra("Wallpo", position);
+        startActivity(intent);
     }
 
     public void loadInterstitialAd() {

@@ -10,10 +10,8 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.appcompat.app.AlertController;
-
-import b.b.c.g;
-import b.b.c.h;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.b.a.a.x.c_2;
 import c.d.b.a.c.k;
@@ -47,7 +45,7 @@ import com.prisanex.radhakrishnaimage.model.UploadUploadInfo;
 
 import java.util.Iterator;
 
-public class WallSplashActivity extends h {
+public class WallSplashActivity extends AppCompatActivity {
 
     public static final int DEFAULT_INDEX = 0;
 
@@ -241,17 +239,14 @@ public class WallSplashActivity extends h {
      */
     private void showUpdateDialog(UploadUploadInfo uploadUploadInfo) {
         String appLink = uploadUploadInfo.appLink;
-        g.a_2 builder = new g.a_2(this);
-        AlertController.b_2 params = builder.a;
-        params.d = "Update Available";
-        params.f = "New Version of App is Available Plz download it";
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Update Available");
+        builder.setMessage("New Version of App is Available Plz download it");
         p storeListener = new p(this, appLink);
-        params.g = "Open store";
-        params.h = storeListener;
+        builder.setPositiveButton("Open store", storeListener);
         c.e.a.o noListener = new c.e.a.o(this);
-        params.i = "No";
-        params.j = noListener;
-        g dialog = builder.a();
+        builder.setNegativeButton("No", noListener);
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -12,7 +13,8 @@ import android.widget.LinearLayout;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import b.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.GravityCompat;
 
 import c.d.b.a.a.d_2;
 import c.d.b.a.a.e_2;
@@ -33,17 +35,17 @@ import c.d.b.a.f.a.r;
 import c.d.b.a.f.a.tj2;
 import c.d.b.a.f.a.x2;
 import c.d.b.a.f.a.zm2;
-import c.d.b.b.r.c_2;
 import c.e.a.q;
 import c.e.a.t;
 
 import com.facebook.ads.AdView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
+import com.google.android.material.navigation.NavigationView;
 
 import softpro.naseemali.ShapedNavigationView;
 
-public class WallStartActivity extends h implements c_2.a_2 {
+public class WallStartActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     public LinearLayout adViewContainer;
     public k adHolder;
     public ImageView wallButton;
@@ -81,26 +83,18 @@ public class WallStartActivity extends h implements c_2.a_2 {
             @Override
             public void onClick(View v) {
                 // Toggle the start drawer
-                View startDrawer = mDrawerLayout.e(8388611);
-                // An open drawer is closed. Otherwise the start drawer is opened with animation
-                // (true).
-                if (startDrawer != null && mDrawerLayout.m(startDrawer)) {
-                    mDrawerLayout.b(8388611);
+                // An open drawer is closed. Otherwise the start drawer is opened with animation.
+                if (mDrawerLayout.isDrawerOpen(GravityCompat.START)) {
+                    mDrawerLayout.closeDrawer(GravityCompat.START);
                 } else {
-                    DrawerLayout drawerLayout = mDrawerLayout;
-                    View drawerView = drawerLayout.e(8388611);
-                    if (drawerView != null) {
-                        drawerLayout.p(drawerView, true);
-                    } else {
-                        // The layout must contain a drawer with START gravity, or the tap throws.
-                        throw new IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.j(8388611));
-                    }
+                    // The layout must contain a drawer with START gravity, or the tap throws.
+                    mDrawerLayout.openDrawer(GravityCompat.START);
                 }
             }
         });
         navigationView = (ShapedNavigationView) findViewById(R.id.nav_view);
         navigationView.setItemIconTintList(null);
-        // This activity handles drawer item taps through c_2.a_2.
+        // This activity handles drawer item taps through onNavigationItemSelected.
         navigationView.setNavigationItemSelectedListener(this);
 
         // Menu item 0 gets the dot action view, so the menu must have at least one item.
@@ -282,6 +276,23 @@ public class WallStartActivity extends h implements c_2.a_2 {
             c.d.b.a.c.k.U2("Failed to load ad.", e);
         }
 
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        // Each drawer item does what its button on this screen does.
+        int id = item.getItemId();
+        if (id == R.id.nav_wallpapers) {
+            wallButton.performClick();
+        } else if (id == R.id.nav_share) {
+            shareButton.performClick();
+        } else if (id == R.id.nav_rate) {
+            rateButton.performClick();
+        } else if (id == R.id.nav_more) {
+            moreButton.performClick();
+        }
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(GravityCompat.START);
+        return true;
     }
 
     @Override

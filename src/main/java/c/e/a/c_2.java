@@ -1,0 +1,18 @@
+package c.e.a;
+
+import com.prisanex.radhakrishnaimage.SetWallAct;
+
+/** Runs 1000 ms after Back: hides the progress and shows the loaded Google interstitial. */
+public class c_2 implements Runnable {
+    public final SetWallAct a;
+
+    public c_2(SetWallAct a) {
+        this.a = a;
+    }
+
+    @Override
+    public void run() {
+        a.dismissProgress();
+        a.adMobInterstitial.show();
+    }
+}

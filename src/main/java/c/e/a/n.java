@@ -1,0 +1,45 @@
+package c.e.a;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.prisanex.radhakrishnaimage.WallMainActivity;
+import com.prisanex.radhakrishnaimage.WallSplashActivity;
+import com.prisanex.radhakrishnaimage.model.ImageUploadInfo;
+
+import c.d.d.r.b_2;
+import c.d.d.r.b_2$a;
+import c.d.d.r.c_2;
+import c.d.d.r.d_2;
+import c.d.d.r.o;
+import c.d.d.r.s.x0.l.a_2;
+
+/**
+ * Listener for the app's Keys node: its first child becomes PrefData.uploadInfo, then the main
+ * screen opens. A child that cannot be mapped gives empty info, as the Upload listener does.
+ */
+public class n implements o {
+    public final WallSplashActivity a;
+
+    public n(WallSplashActivity a) {
+        this.a = a;
+    }
+
+    @Override
+    public void b(c_2 dataSnapshot) {
+        c_2 keys = new b_2$a(new b_2(dataSnapshot, dataSnapshot.a.iterator())).next();
+        ImageUploadInfo uploadInfo = a_2.b(keys.a.l.getValue(), ImageUploadInfo.class);
+        if (uploadInfo == null) {
+            WallSplashActivity.resetImageInfo(a);
+        } else {
+            a.prefData.uploadInfo = uploadInfo;
+        }
+        a.startActivity(new Intent(a, WallMainActivity.class));
+        a.finish();
+    }
+
+    @Override
+    public void a(d_2 databaseError) {
+        Log.e("DD", "Failed to read keys", databaseError.b());
+    }
+}

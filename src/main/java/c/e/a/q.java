@@ -1,0 +1,11 @@
+package c.e.a;
+
+import com.prisanex.common.NativeAdEventListener;
+import com.prisanex.radhakrishnaimage.WallStartActivity;
+
+/** The start screen's native loader's ad listener. */
+public class q extends NativeAdEventListener {
+    public q(WallStartActivity a) {
+        super(a);
+    }
+}

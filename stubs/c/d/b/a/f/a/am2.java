@@ -1,0 +1,31 @@
+// Stand-in for Google Mobile Ads (an ad service; there is no ad server here): the settings manager's client; initialize() completes on the main thread.
+package c.d.b.a.f.a;
+
+import android.os.RemoteException;
+
+import c.d.b.a.d.b_2;
+
+public class am2 {
+    private dn2.a_2 initializationListener;
+
+    public void I0(dn2.a_2 listener) throws RemoteException {
+        initializationListener = listener;
+    }
+
+    public void O4(bb adapterCreator) throws RemoteException {
+    }
+
+    public void initialize() throws RemoteException {
+        lk.b.post(new Runnable() {
+            @Override
+            public void run() {
+                if (initializationListener != null) {
+                    initializationListener.a();
+                }
+            }
+        });
+    }
+
+    public void H6(String unused, b_2<?> wrapper) throws RemoteException {
+    }
+}
