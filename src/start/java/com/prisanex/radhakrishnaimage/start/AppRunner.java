@@ -23,6 +23,7 @@ public class AppRunner extends RobolectricTestRunner {
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         ClassLoader loader = bootstrappedMethod.getDeclaringClass().getClassLoader();
+        field(loader, "androidx.startup.AppInitializer", "sInstance").set(null, null);
         field(loader, "androidx.work.impl.WorkManagerImpl", "sDelegatedInstance").set(null, null);
         field(loader, "androidx.work.impl.WorkManagerImpl", "sDefaultInstance").set(null, null);
         ((Map<?, ?>) field(loader, "androidx.core.content.FileProvider", "sCache").get(null)).clear();

@@ -36,6 +36,8 @@ public final class Host {
     public static final List<Intent> startedIntents = new ArrayList<>();
     private static final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private static final Map<ComponentName, ServiceController<? extends Service>> services = new HashMap<>();
+    /** The application of the run that the activities, services and intents above belong to. */
+    private static Application running;
 
     private Host() {
     }
@@ -48,10 +50,10 @@ public final class Host {
         return start(main);
     }
 
-    /** Starts an activity as the system does; the screen on top once the app settles. */
+    /** Starts an activity in a new task, as the system does; the screen on top once the app settles. */
     public static Activity start(Intent intent) {
+        join();
         stack.clear();
-        services.clear();
         startedIntents.clear();
         open(intent);
         return settle();
@@ -61,7 +63,7 @@ public final class Host {
     public static Activity settle() {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         long end = SystemClock.uptimeMillis() + SETTLE_MILLIS;
-        Application app = RuntimeEnvironment.getApplication();
+        Application app = join();
         while (true) {
             looper.idle();
             Intent service = shadowOf(app).getNextStartedService();
@@ -88,6 +90,18 @@ public final class Host {
                 looper.runToNextTask();
             }
         }
+    }
+
+    /** Forgets what an earlier run left; the application of this one. */
+    private static Application join() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (app != running) {
+            stack.clear();
+            services.clear();
+            startedIntents.clear();
+            running = app;
+        }
+        return app;
     }
 
     private static boolean isOwn(Intent intent) {
