@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,8 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
+import com.prisanex.radhakrishnaimage.databinding.MenuDotBinding;
+import com.prisanex.radhakrishnaimage.databinding.NavHeaderMainBinding;
 import com.prisanex.radhakrishnaimage.start.Host;
 
 import org.junit.Test;
@@ -154,5 +157,15 @@ public class ScreensTest extends AppTest {
 
         assertEquals(Intent.ACTION_VIEW, lastIntent().getAction());
         assertEquals("https://play.google.com/store/apps/developer?id=Sample+Studio&hl=en", lastIntent().getDataString());
+    }
+
+    @Test
+    public void drawerHeaderAndDotAreBoundByTheirBindings() throws Exception {
+        NavigationView navigation = startScreen().findViewById(R.id.nav_view);
+        View header = navigation.getHeaderView(0);
+        View dot = navigation.getMenu().getItem(0).getActionView();
+
+        assertSame(header, NavHeaderMainBinding.bind(header).getRoot());
+        assertSame(dot, MenuDotBinding.bind(dot).getRoot());
     }
 }
