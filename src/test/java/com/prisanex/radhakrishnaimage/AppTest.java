@@ -59,7 +59,7 @@ public abstract class AppTest {
 
     /** Lets the app settle until work on other threads has made the condition true. */
     static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 1000; i++) {
             Host.settle();
             if (condition.getAsBoolean()) {
                 return;

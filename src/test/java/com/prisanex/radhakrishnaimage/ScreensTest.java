@@ -57,12 +57,14 @@ public class ScreensTest extends AppTest {
     @Test
     public void mainScreenAsksForTheStoragePermissionsNotYetGranted() throws Exception {
         ShadowActivity.PermissionsRequest request = shadowOf(launch("0")).getLastRequestedPermission();
-
         assertEquals(123, request.requestCode);
         assertArrayEquals(new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE},
                 request.requestedPermissions);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        assertArrayEquals(new String[] {Manifest.permission.READ_EXTERNAL_STORAGE},
+                shadowOf(launch("0")).getLastRequestedPermission().requestedPermissions);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         assertNull(shadowOf(launch("0")).getLastRequestedPermission());
     }
 
