@@ -12,13 +12,10 @@ public class l {
     }
 
     public void d(String adUnitId) {
-        a.adUnitId = adUnitId;
     }
 
     /** The interstitial's loader: with no ad server, a request loads nothing. */
     public static class a_2 {
-        public String adUnitId;
-
         public void b(an2 request) {
         }
     }
