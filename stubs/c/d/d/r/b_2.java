@@ -7,11 +7,9 @@ import c.d.d.r.u.m;
 import java.util.Iterator;
 
 public class b_2 {
-    public final c_2 snapshot;
     public final Iterator<m> children;
 
     public b_2(c_2 snapshot, Iterator<m> children) {
-        this.snapshot = snapshot;
         this.children = children;
     }
 }
