@@ -84,9 +84,10 @@ public class SetWallAct extends AppCompatActivity {
         else{
             dismissProgress();
             Intent intent = new Intent(SetWallAct.this, WallDetail.class);
-            // CLEAR_TOP returns to an existing WallDetail in the task and finishes the activities
-            // above it, rather than stacking another copy.
+            // CLEAR_TOP finishes the WallDetail below and the activities above it, and a new
+            // WallDetail shows this same wallpaper from "Wallpo".
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.putExtra("Wallpo", position);
             startActivity(intent);
         }
 

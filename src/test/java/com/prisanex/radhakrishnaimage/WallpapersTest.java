@@ -161,9 +161,10 @@ public class WallpapersTest extends AppTest {
         Activity preview = click(detail(), R.id.btnSet);
         preview.onBackPressed();
 
-        assertTrue(Host.settle() instanceof WallDetail);
+        WallDetail returned = (WallDetail) Host.settle();
         Intent back = Host.startedIntents.get(Host.startedIntents.size() - 1);
         assertTrue(preview.isFinishing());
         assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        await(() -> shows(returned.wallImage, wall42()));
     }
 }
