@@ -16,7 +16,7 @@ import c.d.d.r.s.x0.l.a_2;
 
 /**
  * Listener for the app's Keys node: its first child becomes PrefData.uploadInfo, then the main
- * screen opens. A child that cannot be mapped gives empty info, as the Upload listener does.
+ * screen opens. No child, a child that cannot be mapped or a failed read gives empty info.
  */
 public class n implements o {
     public final WallSplashActivity a;
@@ -27,8 +27,8 @@ public class n implements o {
 
     @Override
     public void b(c_2 dataSnapshot) {
-        c_2 keys = new b_2$a(new b_2(dataSnapshot, dataSnapshot.a.iterator())).next();
-        ImageUploadInfo uploadInfo = a_2.b(keys.a.l.getValue(), ImageUploadInfo.class);
+        b_2$a keys = new b_2$a(new b_2(dataSnapshot, dataSnapshot.a.iterator()));
+        ImageUploadInfo uploadInfo = keys.hasNext() ? a_2.b(keys.next().a.l.getValue(), ImageUploadInfo.class) : null;
         if (uploadInfo == null) {
             WallSplashActivity.resetImageInfo(a);
         } else {
@@ -41,5 +41,8 @@ public class n implements o {
     @Override
     public void a(d_2 databaseError) {
         Log.e("DD", "Failed to read keys", databaseError.b());
+        WallSplashActivity.resetImageInfo(a);
+        a.startActivity(new Intent(a, WallMainActivity.class));
+        a.finish();
     }
 }

@@ -218,6 +218,8 @@ public class SetWallAct extends AppCompatActivity {
      * toast still appears.
      */
     public class SetBothWallpaperTask extends AsyncTask<String, Void, Void> {
+        public IOException failure;
+
         public SetBothWallpaperTask() {
         }
 
@@ -240,6 +242,7 @@ public class SetWallAct extends AppCompatActivity {
                     wallpaperManager.setBitmap(Wall_Bitmap, null, true, 2);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    failure = e;
                 }
             }
 
@@ -249,13 +252,14 @@ public class SetWallAct extends AppCompatActivity {
         @Override
         public void onPostExecute(Void result) {
             SetWallAct.this.dismissProgress();
-            // Toast duration 0 is LENGTH_SHORT. It shows even when setBitmap threw, since the
-            // exception is only logged.
-            Toast.makeText(SetWallAct.this, "Wallpaper set!", 0).show();
+            // Toast duration 0 is LENGTH_SHORT.
+            Toast.makeText(SetWallAct.this, failure == null ? "Wallpaper set!" : "Wallpaper not set!", 0).show();
         }
     }
 
     public class SetHomeWallpaperTask extends AsyncTask<String, Void, Void> {
+        public IOException failure;
+
         public SetHomeWallpaperTask() {
         }
 
@@ -270,10 +274,15 @@ public class SetWallAct extends AppCompatActivity {
             Bitmap homeBitmap = BitmapFactory.decodeResource(SetWallAct.this.getResources(), WallPaperActivity.wallpapers.get(position));
             WallpaperManager imanager = WallpaperManager.getInstance(SetWallAct.this.getApplicationContext());
             try {
-                // Flag 1 is FLAG_SYSTEM, so only the home screen changes. An IOException is
-                // swallowed and the toast still reports success.
-                imanager.setBitmap(homeBitmap, null, true, 1);
+                // Flag 1 is FLAG_SYSTEM, so only the home screen changes. Below API 24 there are
+                // no flags, and the one wallpaper is set.
+                if (Build.VERSION.SDK_INT >= 24) {
+                    imanager.setBitmap(homeBitmap, null, true, 1);
+                } else {
+                    imanager.setBitmap(homeBitmap);
+                }
             } catch (IOException e1) {
+                failure = e1;
             }
 
             return null;
@@ -282,11 +291,13 @@ public class SetWallAct extends AppCompatActivity {
         @Override
         public void onPostExecute(Void result) {
             SetWallAct.this.dismissProgress();
-            Toast.makeText(SetWallAct.this, "Wallpaper set!", 0).show();
+            Toast.makeText(SetWallAct.this, failure == null ? "Wallpaper set!" : "Wallpaper not set!", 0).show();
         }
     }
 
     public class SetLockWallpaperTask extends AsyncTask<String, Void, Void> {
+        public IOException failure;
+
         public SetLockWallpaperTask() {
         }
 
@@ -306,6 +317,7 @@ public class SetWallAct extends AppCompatActivity {
                     wallpaperManager.setBitmap(Wall_Bitmap, null, true, 2);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    failure = e;
                 }
             }
 
@@ -315,7 +327,7 @@ public class SetWallAct extends AppCompatActivity {
         @Override
         public void onPostExecute(Void result) {
             SetWallAct.this.dismissProgress();
-            Toast.makeText(SetWallAct.this, "Wallpaper set!", 0).show();
+            Toast.makeText(SetWallAct.this, failure == null ? "Wallpaper set!" : "Wallpaper not set!", 0).show();
         }
     }
 

@@ -109,16 +109,17 @@ public class WallDetail extends AppCompatActivity {
                 Bitmap bmp = BitmapFactory.decodeResource(getResources(), (Integer) WallPaperActivity.wallpapers.get(position));
                 try {
                     // Always the same cache path, imageview/image.png. FileOutputStream truncates,
-                    // so each share overwrites the previous image. A write failure is only logged,
-                    // and the share below still runs.
+                    // so each share overwrites the previous image. A write failure is logged, and
+                    // nothing is shared.
                     File file = new File(getCacheDir(), "imageview");
                     file.mkdirs();
                     FileOutputStream stream = new FileOutputStream(file + "/image.png");
 
-                    bmp.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                    bmp.compress(Bitmap.CompressFormat.PNG, 100, stream);
                     stream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
 
                 // Must name the same directory and file as written above, because the URI is built
@@ -160,11 +161,11 @@ public class WallDetail extends AppCompatActivity {
                 String root = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString();
                 File myDir = new File(root + "/RadhaKrishnaImage");
                 myDir.mkdirs();
-                // n runs from 0 to 9999, giving names Image-0.jpg to Image-9999.jpg. When a name
-                // repeats, the line below deletes the earlier file, so it is replaced.
+                // n starts between 0 and 9999, giving names such as Image-0.jpg. When a name is taken,
+                // n counts up until it is free, so no earlier image is replaced.
                 Random generator = new Random();int max = 10000;int n = generator.nextInt(max);String fname = "Image-" + n + ".jpg";
                 File file = new File(myDir, fname);
-                if (file.exists()) file.delete();
+                while (file.exists()) file = new File(myDir, "Image-" + (++n) + ".jpg");
                 try {
                     FileOutputStream ou = new FileOutputStream(file);
                     bmp.compress(Bitmap.CompressFormat.JPEG, 90, ou);
@@ -172,6 +173,8 @@ public class WallDetail extends AppCompatActivity {
                     ou.close();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(getApplicationContext(), "Image not saved", Toast.LENGTH_LONG).show();
+                    return;
                 }
                 // Registers the new file with the media scanner so it shows up in gallery apps.
                 // The completion callback does nothing.

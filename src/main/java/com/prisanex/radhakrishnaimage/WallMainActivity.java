@@ -164,7 +164,7 @@ public class WallMainActivity extends AppCompatActivity {
         dl2 adLoaderBuilder = (dl2) new kk2(clientFactory, context, pid, adapterCreator).b(context, false);
         NativeAdLoadedListener builder2 = new NativeAdLoadedListener(this);
         // Each native loader setup step has its own try. A RemoteException in one step is logged,
-        // and the remaining steps still run.
+        // and the remaining steps still run; with no loader built, no ad is requested.
         try {
             adLoaderBuilder.m5(new p5(builder2));
         } catch (RemoteException e) {
@@ -197,6 +197,7 @@ public class WallMainActivity extends AppCompatActivity {
             adLoader = new d_2(context, adLoaderBuilder.k4());
         } catch (RemoteException e) {
             c.d.b.a.c.k.U2("Failed to build AdLoader.", e);
+            return;
         }
         zm2 nativeRequestBuilder = new zm2();
                 nativeRequestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");

@@ -176,16 +176,27 @@ public class WallSplashActivity extends AppCompatActivity {
             uploadRef.f("Upload").c("appName").b(getString(R.string.name)).a(new o() {
                 @Override
                 public void a(d_2 databaseError) {
-
+                    // A failed query goes on with empty info, as the offline branch does.
+                    resetImageInfo(WallSplashActivity.this);
+                    startActivity(new Intent(WallSplashActivity.this, WallMainActivity.class));
+                    finish();
                 }
 
                 @Override
                 public void b(c.d.d.r.c_2 dataSnapshot) {
                     Iterator<m> iterator = dataSnapshot.a.iterator();
                     c.d.d.r.b_2 children = new c.d.d.r.b_2(dataSnapshot, iterator);
+                    b_2$a matches = new b_2$a(children);
+                    // With no child for this app, the app goes on with empty info.
+                    if (!matches.hasNext()) {
+                        resetImageInfo(WallSplashActivity.this);
+                        startActivity(new Intent(WallSplashActivity.this, WallMainActivity.class));
+                        finish();
+                        return;
+                    }
                     // Only the first child of the query result is followed. Any further matches
                     // are ignored.
-                    String nodVal = ((c.d.d.r.c_2) new b_2$a(children).next()).a();
+                    String nodVal = ((c.d.d.r.c_2) matches.next()).a();
                     // The path is rebuilt from the snapshot's a() and the first child's a(). For
                     // "Upload" and "k1" it reads "/Upload/k1".
                     String val = "/" + dataSnapshot.a() + "/" + nodVal;
@@ -213,6 +224,9 @@ public class WallSplashActivity extends AppCompatActivity {
                         @Override
                         public void a(d_2 databaseError) {
                             Log.e("DD", "Failed to read user", databaseError.b());
+                            resetImageInfo(WallSplashActivity.this);
+                            startActivity(new Intent(WallSplashActivity.this, WallMainActivity.class));
+                            finish();
                         }
                     });
 

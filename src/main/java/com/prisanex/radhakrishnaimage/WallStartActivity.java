@@ -257,10 +257,11 @@ public class WallStartActivity extends AppCompatActivity implements NavigationVi
             if (false) {
                 throw (RemoteException) null;
             }
-            // adLoader stays null if k4() throws RemoteException.
+            // If k4() throws RemoteException, there is no loader and no native ad is requested.
             adLoader = new d_2(this, loaderBuilder.k4());
         } catch (RemoteException e) {
             c.d.b.a.c.k.U2("Failed to build AdLoader.", e);
+            return;
         }
         zm2 requestBuilder = new zm2();
         // This string is registered with the request's test-device list.

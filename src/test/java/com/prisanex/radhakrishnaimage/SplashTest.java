@@ -71,6 +71,18 @@ public class SplashTest extends AppTest {
     }
 
     @Test
+    public void noNodeForThisAppGoesOnWithEmptyInfo() throws Exception {
+        data("{\"Upload\": {\"other\": {\"appName\": \"Other\", \"value\": \"0\"}}, " + KEYS + "}");
+        assertTrue(Host.launch() instanceof WallMainActivity);
+        assertEquals("", PrefData.getInstance().uploadInfo.fbFullKey);
+
+        data("{\"Upload\": {\"own\": {\"appName\": \"RadhaKrishnaImage\", \"value\": \"0\"}}, "
+                + "\"Keys\": {\"other\": {\"appName\": \"Other\", \"fbFullKey\": \"other\"}}}");
+        assertTrue(Host.launch() instanceof WallMainActivity);
+        assertEquals("", PrefData.getInstance().uploadInfo.fbFullKey);
+    }
+
+    @Test
     public void offlineWaitsTwoSecondsThenGoesOnWithEmptyInfo() {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);

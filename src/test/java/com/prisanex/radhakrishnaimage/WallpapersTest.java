@@ -119,6 +119,17 @@ public class WallpapersTest extends AppTest {
     }
 
     @Test
+    public void saveThatCannotWriteDoesNotClaimSuccess() throws Exception {
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        // A file stands where the folder should be made.
+        new File(pictures, "RadhaKrishnaImage").createNewFile();
+        click(detail(), R.id.btnSave);
+
+        assertEquals("Image not saved", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void setOpensThePreviewOfThatWallpaper() throws Exception {
         SetWallAct preview = (SetWallAct) click(detail(), R.id.btnSet);
 

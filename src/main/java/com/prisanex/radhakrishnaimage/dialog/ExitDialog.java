@@ -37,6 +37,10 @@ public class ExitDialog extends DialogFragment {
         this.activity = activity;
     }
 
+    /** The fragment manager recreates the dialog with this after a rotation or a restore. */
+    public ExitDialog() {
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -48,6 +52,8 @@ public class ExitDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DialogExitBinding.inflate(inflater, container, false);
+        // A recreated dialog closes the activity that holds it.
+        if (activity == null) activity = requireActivity();
 
         // Runs before the view is returned, so the no-title request comes before the dialog gets
         // its content; requestFeature throws once content is set.
