@@ -161,8 +161,8 @@ public class WallDetail extends AppCompatActivity {
                 String root = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString();
                 File myDir = new File(root + "/RadhaKrishnaImage");
                 myDir.mkdirs();
-                // n starts between 0 and 9999, giving names such as Image-0.jpg. When a name is taken,
-                // n counts up until it is free, so no earlier image is replaced.
+                // n starts between 0 and 9999, giving names such as Image-0.jpg. When a name is
+                // taken, n counts up until it is free, so no earlier image is replaced.
                 Random generator = new Random();int max = 10000;int n = generator.nextInt(max);String fname = "Image-" + n + ".jpg";
                 File file = new File(myDir, fname);
                 while (file.exists()) file = new File(myDir, "Image-" + (++n) + ".jpg");
