@@ -28,7 +28,8 @@ import com.google.android.gms.ads.LoadAdError;
 
 import c.d.b.a.f.a.an2;
 import c.d.b.a.f.a.zm2;
-import c.e.a.c_2;
+import c.e.a.ShowAdMobInterstitial;
+import c.e.a.ShowFacebookInterstitial;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -75,10 +76,10 @@ public class SetWallAct extends AppCompatActivity {
         // dialog covers the 1000 ms wait before the posted runnable runs.
         if (interstitialAd != null && interstitialAd.isAdLoaded() ) {
             showProgress();
-            new Handler().postDelayed(new c.e.a.b_2(SetWallAct.this), 1000);
+            new Handler().postDelayed(new ShowFacebookInterstitial(SetWallAct.this), 1000);
         } else if (adMobInterstitial != null && adMobInterstitial.isLoaded()) {
             showProgress();
-            new Handler().postDelayed(new c.e.a.c_2(SetWallAct.this), 1000);
+            new Handler().postDelayed(new ShowAdMobInterstitial(SetWallAct.this), 1000);
 
        }
         else{

@@ -35,8 +35,9 @@ import c.d.d.r.o;
 import c.d.d.r.s.w;
 import c.d.d.r.s.x0.j;
 import c.d.d.r.u.m;
-import c.e.a.n;
-import c.e.a.p;
+import c.e.a.CloseSplashListener;
+import c.e.a.KeysListener;
+import c.e.a.OpenStoreListener;
 
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
@@ -215,7 +216,7 @@ public class WallSplashActivity extends AppCompatActivity {
                                 finish();
                             } else if (uploadUploadInfo.value.equals("0")) {
                                 uploadRef.f("Keys").c("appName").b(getString(R.string.name))
-                                        .a(new n(WallSplashActivity.this));
+                                        .a(new KeysListener(WallSplashActivity.this));
                             } else {
                                 showUpdateDialog(uploadUploadInfo);
                             }
@@ -256,9 +257,9 @@ public class WallSplashActivity extends AppCompatActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Update Available");
         builder.setMessage("New Version of App is Available Plz download it");
-        p storeListener = new p(this, appLink);
+        OpenStoreListener storeListener = new OpenStoreListener(this, appLink);
         builder.setPositiveButton("Open store", storeListener);
-        c.e.a.o noListener = new c.e.a.o(this);
+        CloseSplashListener noListener = new CloseSplashListener(this);
         builder.setNegativeButton("No", noListener);
         AlertDialog dialog = builder.create();
         dialog.show();

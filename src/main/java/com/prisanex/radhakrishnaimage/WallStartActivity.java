@@ -35,8 +35,8 @@ import c.d.b.a.f.a.r;
 import c.d.b.a.f.a.tj2;
 import c.d.b.a.f.a.x2;
 import c.d.b.a.f.a.zm2;
-import c.e.a.q;
-import c.e.a.t;
+import c.e.a.StartAdEventListener;
+import c.e.a.StartNativeAdLoadedListener;
 
 import com.facebook.ads.AdView;
 import com.facebook.ads.NativeAd;
@@ -216,12 +216,12 @@ public class WallStartActivity extends AppCompatActivity implements NavigationVi
         // The native loader is built against the fbNativeKey5 unit id and shares adapterCreator
         // for mediation.
         dl2 loaderBuilder = (dl2) new kk2(clientApi, this, nativeUnitId, adapterCreator).b(this, false);
-        t nativeAdListener = new t(this);
+        StartNativeAdLoadedListener nativeAdListener = new StartNativeAdLoadedListener(this);
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            // Native ad results go to t, which receives this activity.
+            // Native ad results go to StartNativeAdLoadedListener, which receives this activity.
             loaderBuilder.m5(new p5(nativeAdListener));
         } catch (RemoteException e) {
             c.d.b.a.c.k.e3("Failed to add google native ad listener", e);
@@ -242,12 +242,12 @@ public class WallStartActivity extends AppCompatActivity implements NavigationVi
         } catch (RemoteException e) {
             c.d.b.a.c.k.e3("Failed to specify native ad options", e);
         }
-        q adListener = new q(this);
+        StartAdEventListener adListener = new StartAdEventListener(this);
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            // Load events for the native ad go to q.
+            // Load events for the native ad go to StartAdEventListener.
             loaderBuilder.D0(new mj2(adListener));
         } catch (RemoteException e) {
             c.d.b.a.c.k.e3("Failed to set AdListener.", e);

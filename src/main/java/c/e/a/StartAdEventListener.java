@@ -4,8 +4,8 @@ import com.prisanex.common.NativeAdEventListener;
 import com.prisanex.radhakrishnaimage.WallStartActivity;
 
 /** The start screen's native loader's ad listener. */
-public class q extends NativeAdEventListener {
-    public q(WallStartActivity a) {
-        super(a);
+public class StartAdEventListener extends NativeAdEventListener {
+    public StartAdEventListener(WallStartActivity activity) {
+        super(activity);
     }
 }

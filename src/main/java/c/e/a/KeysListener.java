@@ -18,11 +18,11 @@ import c.d.d.r.s.x0.l.a_2;
  * Listener for the app's Keys node: its first child becomes PrefData.uploadInfo, then the main
  * screen opens. No child, a child that cannot be mapped or a failed read gives empty info.
  */
-public class n implements o {
-    public final WallSplashActivity a;
+public class KeysListener implements o {
+    public final WallSplashActivity activity;
 
-    public n(WallSplashActivity a) {
-        this.a = a;
+    public KeysListener(WallSplashActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -30,19 +30,19 @@ public class n implements o {
         b_2$a keys = new b_2$a(new b_2(dataSnapshot, dataSnapshot.a.iterator()));
         ImageUploadInfo uploadInfo = keys.hasNext() ? a_2.b(keys.next().a.l.getValue(), ImageUploadInfo.class) : null;
         if (uploadInfo == null) {
-            WallSplashActivity.resetImageInfo(a);
+            WallSplashActivity.resetImageInfo(activity);
         } else {
-            a.prefData.uploadInfo = uploadInfo;
+            activity.prefData.uploadInfo = uploadInfo;
         }
-        a.startActivity(new Intent(a, WallMainActivity.class));
-        a.finish();
+        activity.startActivity(new Intent(activity, WallMainActivity.class));
+        activity.finish();
     }
 
     @Override
     public void a(d_2 databaseError) {
         Log.e("DD", "Failed to read keys", databaseError.b());
-        WallSplashActivity.resetImageInfo(a);
-        a.startActivity(new Intent(a, WallMainActivity.class));
-        a.finish();
+        WallSplashActivity.resetImageInfo(activity);
+        activity.startActivity(new Intent(activity, WallMainActivity.class));
+        activity.finish();
     }
 }

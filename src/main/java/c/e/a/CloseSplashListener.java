@@ -5,15 +5,15 @@ import android.content.DialogInterface;
 import com.prisanex.radhakrishnaimage.WallSplashActivity;
 
 /** The update dialog's "No": closes the splash. */
-public class o implements DialogInterface.OnClickListener {
-    public final WallSplashActivity a;
+public class CloseSplashListener implements DialogInterface.OnClickListener {
+    public final WallSplashActivity activity;
 
-    public o(WallSplashActivity a) {
-        this.a = a;
+    public CloseSplashListener(WallSplashActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        a.finish();
+        activity.finish();
     }
 }
