@@ -93,9 +93,6 @@ public class WallSplashActivity extends AppCompatActivity {
                 adsManager.d = true;
                 dn2.e().a.add(initListener);
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     if (ua.b == null) {
                         ua.b = new ua();
                     }

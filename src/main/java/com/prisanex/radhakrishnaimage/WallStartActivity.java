@@ -218,9 +218,6 @@ public class WallStartActivity extends AppCompatActivity implements NavigationVi
         dl2 loaderBuilder = (dl2) new kk2(clientApi, this, nativeUnitId, adapterCreator).b(this, false);
         StartNativeAdLoadedListener nativeAdListener = new StartNativeAdLoadedListener(this);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // Native ad results go to StartNativeAdLoadedListener, which receives this activity.
             loaderBuilder.m5(new p5(nativeAdListener));
         } catch (RemoteException e) {
@@ -233,9 +230,6 @@ public class WallStartActivity extends AppCompatActivity implements NavigationVi
         optionsBuilder.d = videoOptions;
         c.d.b.a.a.a0.a_2 adOptions = optionsBuilder.a();
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             s optionsVideo = adOptions.e;
             // Every option from adOptions is copied into x2 along with the values 4 and -1.
             loaderBuilder.y3(new x2(4, adOptions.a, -1, adOptions.c, adOptions.d, optionsVideo != null ? new r(optionsVideo) : null, adOptions.f, adOptions.b));
@@ -244,9 +238,6 @@ public class WallStartActivity extends AppCompatActivity implements NavigationVi
         }
         StartAdEventListener adListener = new StartAdEventListener(this);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // Load events for the native ad go to StartAdEventListener.
             loaderBuilder.D0(new mj2(adListener));
         } catch (RemoteException e) {
@@ -254,9 +245,6 @@ public class WallStartActivity extends AppCompatActivity implements NavigationVi
         }
         d_2 adLoader = null;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // If k4() throws RemoteException, there is no loader and no native ad is requested.
             adLoader = new d_2(this, loaderBuilder.k4());
         } catch (RemoteException e) {
@@ -268,9 +256,6 @@ public class WallStartActivity extends AppCompatActivity implements NavigationVi
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         an2 nativeRequest = new an2(requestBuilder);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // The request is adapted for the loader's context before it is sent.
             adLoader.b.b1(tj2.a(adLoader.a, nativeRequest));
         } catch (RemoteException e) {
