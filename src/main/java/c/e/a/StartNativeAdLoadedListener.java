@@ -1,11 +1,11 @@
 package c.e.a;
 
-import c.d.b.a.a.u.k;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import com.prisanex.radhakrishnaimage.WallStartActivity;
 
 /** Keeps the start screen's loaded native ad in adHolder, which onDestroy destroys. */
-public class StartNativeAdLoadedListener implements k.a_2 {
+public class StartNativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final WallStartActivity activity;
 
     public StartNativeAdLoadedListener(WallStartActivity activity) {
@@ -13,13 +13,13 @@ public class StartNativeAdLoadedListener implements k.a_2 {
     }
 
     @Override
-    public void a(k ad) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
         if (activity.isDestroyed()) {
-            ad.a();
+            ad.destroy();
             return;
         }
         if (activity.adHolder != null) {
-            activity.adHolder.a();
+            activity.adHolder.destroy();
         }
         activity.adHolder = ad;
     }

@@ -3,11 +3,11 @@ package com.prisanex.common;
 import android.app.Activity;
 import android.util.Log;
 
-import c.d.b.a.a.c_2;
-import c.d.b.a.a.m;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /** The native ad loader's ad listener: a failed load is logged, and the screen goes on without the ad. */
-public class NativeAdEventListener extends c_2 {
+public class NativeAdEventListener extends AdListener {
     public final Activity activity;
 
     public NativeAdEventListener(Activity activity) {
@@ -15,7 +15,7 @@ public class NativeAdEventListener extends c_2 {
     }
 
     @Override
-    public void v(m loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         Log.w("NativeAd", activity.getClass().getSimpleName() + ": " + loadAdError);
     }
 }

@@ -1,11 +1,11 @@
 package com.prisanex.common;
 
-import c.d.b.a.a.u.k;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import com.prisanex.radhakrishnaimage.WallMainActivity;
 
 /** Keeps the main screen's loaded native ad in adHandle, which onDestroy destroys. */
-public class NativeAdLoadedListener implements k.a_2 {
+public class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final WallMainActivity activity;
 
     public NativeAdLoadedListener(WallMainActivity activity) {
@@ -13,13 +13,13 @@ public class NativeAdLoadedListener implements k.a_2 {
     }
 
     @Override
-    public void a(k ad) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
         if (activity.isDestroyed()) {
-            ad.a();
+            ad.destroy();
             return;
         }
         if (activity.adHandle != null) {
-            activity.adHandle.a();
+            activity.adHandle.destroy();
         }
         activity.adHandle = ad;
     }

@@ -25,12 +25,11 @@ import com.bumptech.glide.request.RequestOptions;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.d.b.a.a.c_2;
-import c.d.b.a.a.e_2;
-import c.d.b.a.a.m;
-
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -48,7 +47,7 @@ public class WallDetail extends AppCompatActivity {
     public Button setButton, saveButton, shareButton;
     public PrefData prefs;
     public AdView bannerAdView;
-    public c.d.b.a.a.h publisherAdView;
+    public com.google.android.gms.ads.AdView publisherAdView;
     public LinearLayout adContainer;
     public Toolbar toolbar;
     public ImageView giftImage;
@@ -214,16 +213,16 @@ public class WallDetail extends AppCompatActivity {
         // Add the ad view to your activity layout
         bannerContainer.addView(bannerAdView);
 
-        publisherAdView = new c.d.b.a.a.h(this);
-        publisherAdView.setAdSize(c.d.b.a.a.f.f);
+        publisherAdView = new com.google.android.gms.ads.AdView(this);
+        publisherAdView.setAdSize(com.google.android.gms.ads.AdSize.f);
         publisherAdView.setAdUnitId(prefs.uploadInfo.fbBannerKey9);
 
-        e_2.a_2 requestBuilder = new e_2.a_2();
-        e_2 adRequest = new e_2(requestBuilder);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(requestBuilder);
 
-        // Only v, which receives the loadAdError, does anything. It hides adContainer and loads
+        // Only onAdFailedToLoad does anything. It hides adContainer and loads
         // the Facebook banner in its place.
-        publisherAdView.setAdListener(new c_2() {
+        publisherAdView.setAdListener(new AdListener() {
 
             @Override
             public void l() {
@@ -243,7 +242,7 @@ public class WallDetail extends AppCompatActivity {
             }
 
             @Override
-            public void v(m loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 adContainer.setVisibility(View.GONE);
                 bannerAdView.loadAd();
             }
@@ -254,7 +253,7 @@ public class WallDetail extends AppCompatActivity {
         });
 
         if (publisherAdView.getAdSize() != null || publisherAdView.getAdUnitId() != null) {
-            publisherAdView.a(adRequest);
+            publisherAdView.loadAd(adRequest);
         }
         // publisherAdView is added to adContainer whether or not a request was sent above.
         adContainer.addView(publisherAdView);

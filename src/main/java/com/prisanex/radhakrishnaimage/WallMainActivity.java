@@ -16,13 +16,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import c.d.b.a.a.d_2;
-import c.d.b.a.a.e_2;
-import c.d.b.a.a.f;
-import c.d.b.a.a.m;
-import c.d.b.a.a.s;
-import c.d.b.a.a.u.k;
-import c.d.b.a.a.y.b.l0;
 import c.d.b.a.f.a.an2;
 import c.d.b.a.f.a.bb;
 import c.d.b.a.f.a.dl2;
@@ -40,6 +33,14 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.common.internal.Preconditions;
 import com.prisanex.common.NativeAdEventListener;
 import com.prisanex.common.NativeAdLoadedListener;
 
@@ -52,13 +53,13 @@ import java.util.ArrayList;
 public class WallMainActivity extends AppCompatActivity {
     public Button startButton;
     public AdView bannerAdView;
-    public k adHandle;
+    public UnifiedNativeAd adHandle;
     public NativeAdLayout nativeAdContainer;
     public LinearLayout bannerContainer, adViewContainer,unusedContainer;
     public Dialog exitDialog;
     public PrefData prefs;
     public NativeAd nativeAd;
-    public c.d.b.a.a.h publisherAdView;
+    public com.google.android.gms.ads.AdView publisherAdView;
     public String[] permissions
             = new String[] {
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -110,14 +111,14 @@ public class WallMainActivity extends AppCompatActivity {
         bannerContainer.addView(bannerAdView);
 
 
-        publisherAdView = new c.d.b.a.a.h(this);
-        publisherAdView.setAdSize(f.f);
+        publisherAdView = new com.google.android.gms.ads.AdView(this);
+        publisherAdView.setAdSize(com.google.android.gms.ads.AdSize.f);
         publisherAdView.setAdUnitId(prefs.uploadInfo.fbBannerKey7);
 
-        e_2.a_2 builder = new e_2.a_2();
-        e_2 adRequest = new e_2(builder);
+        AdRequest.Builder bannerRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(bannerRequestBuilder);
 
-        publisherAdView.setAdListener(new c.d.b.a.a.c_2() {
+        publisherAdView.setAdListener(new AdListener() {
             @Override
             public void l() {
             }
@@ -136,8 +137,8 @@ public class WallMainActivity extends AppCompatActivity {
             }
 
             @Override
-            public void v(m loadAdError) {
-                // On v with a loadAdError, the failed container is hidden and the Facebook banner
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                // On a failed load, the failed container is hidden and the Facebook banner
                 // loads instead.
                 adViewContainer.setVisibility(View.GONE);
                 bannerAdView.loadAd();
@@ -149,7 +150,7 @@ public class WallMainActivity extends AppCompatActivity {
         });
 
         if (publisherAdView.getAdSize() != null || publisherAdView.getAdUnitId() != null) {
-            publisherAdView.a(adRequest);
+            publisherAdView.loadAd(adRequest);
         }
         adViewContainer.addView(publisherAdView);
 
@@ -157,28 +158,28 @@ public class WallMainActivity extends AppCompatActivity {
         final String pid = prefs.uploadInfo.fbNativeKey4;
 
 
-        l0.j(WallMainActivity.this, "context cannot be null");
+        Preconditions.checkNotNull(WallMainActivity.this, "context cannot be null");
         Context context = WallMainActivity.this;
         fk2 clientFactory = pk2.j.b;
         bb adapterCreator = new bb();
         dl2 adLoaderBuilder = (dl2) new kk2(clientFactory, context, pid, adapterCreator).b(context, false);
-        NativeAdLoadedListener builder2 = new NativeAdLoadedListener(this);
+        NativeAdLoadedListener nativeAdListener = new NativeAdLoadedListener(this);
         // Each native loader setup step has its own try. A RemoteException in one step is logged,
         // and the remaining steps still run; with no loader built, no ad is requested.
         try {
-            adLoaderBuilder.m5(new p5(builder2));
+            adLoaderBuilder.m5(new p5(nativeAdListener));
         } catch (RemoteException e) {
             c.d.b.a.c.k.e3("Failed to add google native ad listener", e);
         }
 
-        s.a_2 metaBuilder = new s.a_2();
-        s builder1 = new s(metaBuilder, null);
-        c.d.b.a.a.a0.a_2.a_3 builder3 = new c.d.b.a.a.a0.a_2.a_3();
-        builder3.d = builder1;
-        c.d.b.a.a.a0.a_2 build = builder3.a();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder, null);
+        NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
+        optionsBuilder.videoOptions = videoOptions;
+        NativeAdOptions adOptions = optionsBuilder.build();
         try {
 
-            adLoaderBuilder.y3(new x2(4, build.a, -1, build.c, build.d, build.e != null ? new r(build.e) : null, build.f, build.b));
+            adLoaderBuilder.y3(new x2(4, adOptions.a, -1, adOptions.c, adOptions.d, adOptions.videoOptions != null ? new r(adOptions.videoOptions) : null, adOptions.f, adOptions.b));
         } catch (RemoteException e) {
             c.d.b.a.c.k.e3("Failed to specify native ad options", e);
         }
@@ -191,10 +192,10 @@ public class WallMainActivity extends AppCompatActivity {
             c.d.b.a.c.k.e3("Failed to set AdListener.", e);
         }
 
-        d_2 adLoader = null;
+        AdLoader adLoader = null;
         try {
 
-            adLoader = new d_2(context, adLoaderBuilder.k4());
+            adLoader = new AdLoader(context, adLoaderBuilder.k4());
         } catch (RemoteException e) {
             c.d.b.a.c.k.U2("Failed to build AdLoader.", e);
             return;
@@ -241,7 +242,7 @@ public class WallMainActivity extends AppCompatActivity {
             bannerAdView.destroy();
         }
         if (adHandle != null) {
-            adHandle.a();
+            adHandle.destroy();
         }
         // A dialog still showing is cancelled so it does not outlive the activity's window.
         super.onDestroy();

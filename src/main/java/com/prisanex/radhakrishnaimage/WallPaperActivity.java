@@ -17,11 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.d.b.a.a.c_2;
-import c.d.b.a.a.e_2;
-import c.d.b.a.a.f;
-import c.d.b.a.a.l;
-import c.d.b.a.a.m;
 import c.d.b.a.f.a.an2;
 import c.d.b.a.f.a.zm2;
 
@@ -30,6 +25,9 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdsManager;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.prisanex.common.NativeAdsListener;
 import com.prisanex.common.WallpaperAdapter;
 
@@ -69,7 +67,7 @@ public class WallPaperActivity extends AppCompatActivity implements WallpaperAda
     public RecyclerView recyclerView;
     public WallpaperAdapter adapter;
     public AdView bannerAdView;
-    public c.d.b.a.a.h publisherAdView;
+    public com.google.android.gms.ads.AdView publisherAdView;
     public ImageView giftImage;
     public NativeAdsManager nativeAdsManager;
     public ProgressDialog progressDialog;
@@ -78,7 +76,7 @@ public class WallPaperActivity extends AppCompatActivity implements WallpaperAda
     public InterstitialAd interstitialAd;
     public Toolbar toolbar;
     public LinearLayout adContainer;
-    public l fullscreenAd;
+    public com.google.android.gms.ads.InterstitialAd fullscreenAd;
 
     /**
      * Returns without loading when uploadInfo is missing, and fullscreenAd then stays null.
@@ -87,17 +85,15 @@ public class WallPaperActivity extends AppCompatActivity implements WallpaperAda
         if(prefs.uploadInfo== null){
             return;
         }
-        this.fullscreenAd = new l(this);
-        fullscreenAd.d(prefs.uploadInfo.fbFullKey3);
-
-        l adManagerInterstitialAd = fullscreenAd;
+        this.fullscreenAd = new com.google.android.gms.ads.InterstitialAd(this);
+        fullscreenAd.setAdUnitId(prefs.uploadInfo.fbFullKey3);
 
         zm2 requestBuilder = new zm2();
                 requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
                         an2 request= new an2( requestBuilder ) ;
 
 
-        adManagerInterstitialAd.a.b(request);
+        fullscreenAd.a.b(request);
         
     }
 
@@ -179,14 +175,14 @@ public class WallPaperActivity extends AppCompatActivity implements WallpaperAda
         // Add the ad view to your activity layout
         bannerContainer.addView(bannerAdView);
 
-        publisherAdView = new c.d.b.a.a.h(this);
-        publisherAdView.setAdSize(f.f);
+        publisherAdView = new com.google.android.gms.ads.AdView(this);
+        publisherAdView.setAdSize(com.google.android.gms.ads.AdSize.f);
         publisherAdView.setAdUnitId(prefs.uploadInfo.fbBannerKey8);
 
-        e_2.a_2 builder = new e_2.a_2();
-        e_2 adRequest = new e_2(builder);
+        AdRequest.Builder bannerRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(bannerRequestBuilder);
 
-        publisherAdView.setAdListener(new c_2() {
+        publisherAdView.setAdListener(new AdListener() {
 
             @Override
             public void l() {
@@ -206,8 +202,8 @@ public class WallPaperActivity extends AppCompatActivity implements WallpaperAda
             }
 
             @Override
-            public void v(m loadAdError) {
-                // On v with a loadAdError, adContainer is hidden and the Facebook banner loads
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                // On a failed load, adContainer is hidden and the Facebook banner loads
                 // instead.
                 adContainer.setVisibility(View.GONE);
                 bannerAdView.loadAd();
@@ -219,7 +215,7 @@ public class WallPaperActivity extends AppCompatActivity implements WallpaperAda
         });
 
         if (publisherAdView.getAdSize() != null || publisherAdView.getAdUnitId() != null) {
-            publisherAdView.a(adRequest);
+            publisherAdView.loadAd(adRequest);
         }
         adContainer.addView(publisherAdView);
 

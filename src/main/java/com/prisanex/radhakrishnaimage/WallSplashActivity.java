@@ -13,7 +13,6 @@ import android.util.Log;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.d.b.a.a.x.c_2;
 import c.d.b.a.c.k;
 import c.d.b.a.f.a.am2;
 import c.d.b.a.f.a.bb;
@@ -41,6 +40,10 @@ import c.e.a.OpenStoreListener;
 
 import com.facebook.ads.AdSettings;
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.prisanex.radhakrishnaimage.model.ImageUploadInfo;
 import com.prisanex.radhakrishnaimage.model.UploadUploadInfo;
 
@@ -71,9 +74,9 @@ public class WallSplashActivity extends AppCompatActivity {
         AudienceNetworkAds.initialize(this);
         AdSettings.addTestDevice("dae2eb38-9db7-4d81-a522-bdb2c66ed8b4");
 
-        c_2 initListener = new c_2() {
+        OnInitializationCompleteListener initListener = new OnInitializationCompleteListener() {
             @Override
-            public void a(c.d.b.a.a.x.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         };
 
@@ -103,7 +106,7 @@ public class WallSplashActivity extends AppCompatActivity {
                     adsManager.c_4.initialize();
                     am2 settingManager = adsManager.c_4;
                     gn2 initRunnable = new gn2(adsManager, this);
-                    settingManager.H6(null, new c.d.b.a.d.b_2<>(initRunnable));
+                    settingManager.H6(null, new ObjectWrapper<>(initRunnable));
                     l0.a(this);
                     y<Boolean> initFlag = l0.R2;
                     // Only when the flag reads false and b() does not end in "0" is h replaced and
@@ -149,10 +152,10 @@ public class WallSplashActivity extends AppCompatActivity {
                 if (TextUtils.isEmpty(str)) {
                     throw new e_2("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
                 }
-                c.d.b.a.a.y.b.l0.j(firebaseApp, "Provided FirebaseApp must not be null.");
+                Preconditions.checkNotNull(firebaseApp, "Provided FirebaseApp must not be null.");
                 firebaseApp.a();
                 i component = firebaseApp.d.a(i.class);
-                c.d.b.a.a.y.b.l0.j(component, "Firebase Database component is not present.");
+                Preconditions.checkNotNull(component, "Firebase Database component is not present.");
                 c.d.d.r.s.x0.f parsedUrl = j.c(str);
                 // The URL must name the database root. A URL ending in "/Upload" has a non-empty
                 // path and throws.

@@ -16,13 +16,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.GravityCompat;
 
-import c.d.b.a.a.d_2;
-import c.d.b.a.a.e_2;
-import c.d.b.a.a.f;
-import c.d.b.a.a.m;
-import c.d.b.a.a.s;
-import c.d.b.a.a.u.k;
-import c.d.b.a.a.y.b.l0;
 import c.d.b.a.f.a.an2;
 import c.d.b.a.f.a.bb;
 import c.d.b.a.f.a.dl2;
@@ -41,13 +34,21 @@ import c.e.a.StartNativeAdLoadedListener;
 import com.facebook.ads.AdView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.material.navigation.NavigationView;
 
 import softpro.naseemali.ShapedNavigationView;
 
 public class WallStartActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     public LinearLayout adViewContainer;
-    public k adHolder;
+    public UnifiedNativeAd adHolder;
     public ImageView wallButton;
     public ImageView shareButton;
     public ImageView moreButton;
@@ -57,7 +58,7 @@ public class WallStartActivity extends AppCompatActivity implements NavigationVi
     public LinearLayout bannerContainer;
 
     public AdView bannerAd;
-    public c.d.b.a.a.h adBannerView;
+    public com.google.android.gms.ads.AdView adBannerView;
     public NativeAd nativeAd;
     public NativeAdLayout nativeAdContainer;
     public PrefData prefData;
@@ -159,12 +160,12 @@ public class WallStartActivity extends AppCompatActivity implements NavigationVi
         // banner fails.
         bannerAd = new AdView(WallStartActivity.this, prefData.uploadInfo.fbBannerKey, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         ((LinearLayout) findViewById(R.id.banner_container)).addView(bannerAd);
-        adBannerView = new c.d.b.a.a.h(this);
-        adBannerView.setAdSize(f.f);
+        adBannerView = new com.google.android.gms.ads.AdView(this);
+        adBannerView.setAdSize(com.google.android.gms.ads.AdSize.f);
         adBannerView.setAdUnitId(prefData.uploadInfo.fbBannerKey6);
-        e_2.a_2 builder = new e_2.a_2();
-        e_2 adRequest = new e_2(builder);
-        adBannerView.setAdListener(new c.d.b.a.a.c_2() {
+        AdRequest.Builder bannerRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(bannerRequestBuilder);
+        adBannerView.setAdListener(new AdListener() {
 
             @Override
             public void D() {
@@ -180,7 +181,7 @@ public class WallStartActivity extends AppCompatActivity implements NavigationVi
 
             // Fall back to the Audience Network banner when the Google banner fails
             @Override
-            public void v(m loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // The Google banner's container is hidden, so only the Audience Network banner
                 // shows.
                 adViewContainer.setVisibility(View.GONE);
@@ -200,7 +201,7 @@ public class WallStartActivity extends AppCompatActivity implements NavigationVi
         // The request is sent only if a size or unit id is set. The view is still added to the
         // container either way.
         if (adBannerView.getAdSize() != null || adBannerView.getAdUnitId() != null) {
-            adBannerView.a(adRequest);
+            adBannerView.loadAd(adRequest);
         }
 
         adViewContainer.addView(adBannerView);
@@ -210,7 +211,7 @@ public class WallStartActivity extends AppCompatActivity implements NavigationVi
         // Build and load the Google native ad
         String nativeUnitId = prefData.uploadInfo.fbNativeKey5;
         // Throws if the context is null, before the loader is built.
-        l0.j(this, "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         fk2 clientApi = pk2.j.b;
         bb adapterCreator = new bb();
         // The native loader is built against the fbNativeKey5 unit id and shares adapterCreator
@@ -223,14 +224,15 @@ public class WallStartActivity extends AppCompatActivity implements NavigationVi
         } catch (RemoteException e) {
             c.d.b.a.c.k.e3("Failed to add google native ad listener", e);
         }
-        s.a_2 videoOptionsBuilder = new s.a_2();
-        s videoOptions = new s(videoOptionsBuilder, null);
-        c.d.b.a.a.a0.a_2.a_3 optionsBuilder = new c.d.b.a.a.a0.a_2.a_3();
-        // Video options are passed on only when set. A null e is sent as null, not as a default r.
-        optionsBuilder.d = videoOptions;
-        c.d.b.a.a.a0.a_2 adOptions = optionsBuilder.a();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder, null);
+        NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
+        // Video options are passed on only when set. A null videoOptions is sent as null, not as a
+        // default r.
+        optionsBuilder.videoOptions = videoOptions;
+        NativeAdOptions adOptions = optionsBuilder.build();
         try {
-            s optionsVideo = adOptions.e;
+            VideoOptions optionsVideo = adOptions.videoOptions;
             // Every option from adOptions is copied into x2 along with the values 4 and -1.
             loaderBuilder.y3(new x2(4, adOptions.a, -1, adOptions.c, adOptions.d, optionsVideo != null ? new r(optionsVideo) : null, adOptions.f, adOptions.b));
         } catch (RemoteException e) {
@@ -243,10 +245,10 @@ public class WallStartActivity extends AppCompatActivity implements NavigationVi
         } catch (RemoteException e) {
             c.d.b.a.c.k.e3("Failed to set AdListener.", e);
         }
-        d_2 adLoader = null;
+        AdLoader adLoader = null;
         try {
             // If k4() throws RemoteException, there is no loader and no native ad is requested.
-            adLoader = new d_2(this, loaderBuilder.k4());
+            adLoader = new AdLoader(this, loaderBuilder.k4());
         } catch (RemoteException e) {
             c.d.b.a.c.k.U2("Failed to build AdLoader.", e);
             return;
@@ -289,7 +291,7 @@ public class WallStartActivity extends AppCompatActivity implements NavigationVi
             adView.destroy();
         }
         if (this.adHolder != null) {
-            this.adHolder.a();
+            this.adHolder.destroy();
         }
         // Ad views are destroyed before the activity is torn down.
         super.onDestroy();

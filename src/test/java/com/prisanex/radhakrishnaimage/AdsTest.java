@@ -31,7 +31,7 @@ public class AdsTest extends AppTest {
         Activity main = launch("0");
         ViewGroup google = main.findViewById(R.id.adView);
 
-        assertEquals("banner-7", ((c.d.b.a.a.h) google.getChildAt(0)).getAdUnitId());
+        assertEquals("banner-7", ((com.google.android.gms.ads.AdView) google.getChildAt(0)).getAdUnitId());
         assertEquals(View.GONE, google.getVisibility());
         assertTrue(((ViewGroup) main.findViewById(R.id.banner_container)).getChildAt(0) instanceof com.facebook.ads.AdView);
     }

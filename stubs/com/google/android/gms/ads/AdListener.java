@@ -1,15 +1,22 @@
-// Stand-in for Google Mobile Ads (an ad service; there is no ad server here): the ad listener.
+// Stand-in for Google Mobile Ads (an ad service; there is no ad server here): the ad listener; each callback does nothing unless overridden.
 package com.google.android.gms.ads;
 
-import c.d.b.a.a.c_2;
-import c.d.b.a.a.m;
+public abstract class AdListener {
+    public void l() {
+    }
 
-public abstract class AdListener extends c_2 {
+    public void q() {
+    }
+
     public void onAdFailedToLoad(LoadAdError error) {
     }
 
-    @Override
-    public void v(m error) {
-        onAdFailedToLoad((LoadAdError) error);
+    public void z() {
+    }
+
+    public void C() {
+    }
+
+    public void D() {
     }
 }

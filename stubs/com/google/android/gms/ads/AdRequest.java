@@ -1,13 +1,10 @@
-// Stand-in for Google Mobile Ads (an ad service; there is no ad server here): the ad request.
+// Stand-in for Google Mobile Ads (an ad service; there is no ad server here): the ad request and its builder.
 package com.google.android.gms.ads;
 
-import c.d.b.a.a.e_2;
-
-public class AdRequest extends e_2 {
+public class AdRequest {
     public AdRequest(Builder builder) {
-        super(builder);
     }
 
-    public static class Builder extends e_2.a_2 {
+    public static class Builder {
     }
 }

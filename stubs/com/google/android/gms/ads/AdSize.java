@@ -1,7 +1,6 @@
-// Stand-in for Google Mobile Ads (an ad service; there is no ad server here): the ad size.
+// Stand-in for Google Mobile Ads (an ad service; there is no ad server here): the ad size; f is the banner size.
 package com.google.android.gms.ads;
 
-import c.d.b.a.a.f;
-
-public class AdSize extends f {
+public class AdSize {
+    public static final AdSize f = new AdSize();
 }

@@ -3,15 +3,15 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import c.d.b.a.a.l;
+import c.d.b.a.f.a.an2;
 
-public class InterstitialAd extends l {
+public class InterstitialAd {
+    public final Loader a = new Loader();
+
     public InterstitialAd(Context context) {
-        super(context);
     }
 
     public void setAdUnitId(String adUnitId) {
-        d(adUnitId);
     }
 
     public boolean isLoaded() {
@@ -19,5 +19,11 @@ public class InterstitialAd extends l {
     }
 
     public void show() {
+    }
+
+    /** The interstitial's loader: with no ad server, a request loads nothing. */
+    public static class Loader {
+        public void b(an2 request) {
+        }
     }
 }

@@ -1,10 +1,17 @@
 // Stand-in for Google Mobile Ads (an ad service; there is no ad server here): the load error.
 package com.google.android.gms.ads;
 
-import c.d.b.a.a.m;
+public class LoadAdError {
+    private final int code;
+    private final String message;
 
-public class LoadAdError extends m {
     public LoadAdError(int code, String message) {
-        super(code, message);
+        this.code = code;
+        this.message = message;
+    }
+
+    @Override
+    public String toString() {
+        return "Code: " + code + ", message: " + message;
     }
 }

@@ -3,7 +3,7 @@ package c.d.b.a.f.a;
 
 import android.os.RemoteException;
 
-import c.d.b.a.d.b_2;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public class am2 {
     private dn2.a_2 initializationListener;
@@ -26,6 +26,6 @@ public class am2 {
         });
     }
 
-    public void H6(String unused, b_2<?> wrapper) throws RemoteException {
+    public void H6(String unused, ObjectWrapper<?> wrapper) throws RemoteException {
     }
 }

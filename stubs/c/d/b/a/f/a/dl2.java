@@ -3,12 +3,11 @@ package c.d.b.a.f.a;
 
 import android.os.RemoteException;
 
-import c.d.b.a.a.c_2;
-
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 public class dl2 {
-    private c_2 adListener;
+    private AdListener adListener;
 
     public void m5(p5 loadedListener) throws RemoteException {
     }
@@ -29,7 +28,7 @@ public class dl2 {
             @Override
             public void run() {
                 if (adListener != null) {
-                    adListener.v(new LoadAdError(3, "No native ad to show"));
+                    adListener.onAdFailedToLoad(new LoadAdError(3, "No native ad to show"));
                 }
             }
         });

@@ -3,15 +3,15 @@ package c.d.b.a.f.a;
 
 import android.content.Context;
 
-import c.d.b.a.a.x.b_2;
-import c.d.b.a.a.x.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.ArrayList;
 
 public class dn2 {
     private static dn2 instance;
     /** Listeners waiting for the initialisation to complete. */
-    public final ArrayList<c_2> a = new ArrayList<>();
+    public final ArrayList<OnInitializationCompleteListener> a = new ArrayList<>();
     public final Object b = new Object();
     public am2 c_4;
     /** Initialisation has started. */
@@ -19,7 +19,7 @@ public class dn2 {
     /** Initialisation has completed. */
     public boolean e;
     /** The initialisation status. */
-    public b_2 h;
+    public InitializationStatus h;
 
     public static synchronized dn2 e() {
         if (instance == null) {
@@ -28,7 +28,7 @@ public class dn2 {
         return instance;
     }
 
-    public b_2 a() {
+    public InitializationStatus a() {
         return h;
     }
 
@@ -54,8 +54,8 @@ public class dn2 {
                 e = true;
                 h = new in2(dn2.this);
             }
-            for (c_2 listener : a) {
-                listener.a(h);
+            for (OnInitializationCompleteListener listener : a) {
+                listener.onInitializationComplete(h);
             }
             a.clear();
         }

@@ -1,9 +1,9 @@
 // Stand-in for Google Mobile Ads (an ad service; there is no ad server here): the native-ad-loaded listener's wrapper.
 package c.d.b.a.f.a;
 
-import c.d.b.a.a.u.k;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class p5 {
-    public p5(k.a_2 listener) {
+    public p5(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for Google Mobile Ads (an ad service; there is no ad server here): the video options parcel.
 package c.d.b.a.f.a;
 
-import c.d.b.a.a.s;
+import com.google.android.gms.ads.VideoOptions;
 
 public class r {
-    public r(s videoOptions) {
+    public r(VideoOptions videoOptions) {
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for Google Mobile Ads (an ad service; there is no ad server here): the null check.
-package c.d.b.a.a.y.b;
+package com.google.android.gms.common.internal;
 
-public class l0 {
-    public static <T> T j(T reference, Object message) {
+public class Preconditions {
+    public static <T> T checkNotNull(T reference, Object message) {
         if (reference == null) {
             throw new NullPointerException(String.valueOf(message));
         }

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads (an ad service; there is no ad server here): the initialisation status.
-package c.d.b.a.a.x;
+package com.google.android.gms.ads.initialization;
 
-public interface b_2 {
+public interface InitializationStatus {
 }
