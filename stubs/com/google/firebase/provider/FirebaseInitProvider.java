@@ -7,12 +7,12 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 
-import c.d.d.h;
+import com.google.firebase.FirebaseApp;
 
 public class FirebaseInitProvider extends ContentProvider {
     @Override
     public boolean onCreate() {
-        h.b(getContext());
+        FirebaseApp.initializeApp(getContext());
         return false;
     }
 

@@ -3,22 +3,21 @@ package c.e.a;
 import android.content.Intent;
 import android.util.Log;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DataSnapshotChildIterator;
+import com.google.firebase.database.DataSnapshotChildren;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 import com.prisanex.radhakrishnaimage.WallMainActivity;
 import com.prisanex.radhakrishnaimage.WallSplashActivity;
 import com.prisanex.radhakrishnaimage.model.ImageUploadInfo;
-
-import c.d.d.r.b_2;
-import c.d.d.r.b_2$a;
-import c.d.d.r.c_2;
-import c.d.d.r.d_2;
-import c.d.d.r.o;
-import c.d.d.r.s.x0.l.a_2;
 
 /**
  * Listener for the app's Keys node: its first child becomes PrefData.uploadInfo, then the main
  * screen opens. No child, a child that cannot be mapped or a failed read gives empty info.
  */
-public class KeysListener implements o {
+public class KeysListener implements ValueEventListener {
     public final WallSplashActivity activity;
 
     public KeysListener(WallSplashActivity activity) {
@@ -26,9 +25,9 @@ public class KeysListener implements o {
     }
 
     @Override
-    public void b(c_2 dataSnapshot) {
-        b_2$a keys = new b_2$a(new b_2(dataSnapshot, dataSnapshot.a.iterator()));
-        ImageUploadInfo uploadInfo = keys.hasNext() ? a_2.b(keys.next().a.l.getValue(), ImageUploadInfo.class) : null;
+    public void onDataChange(DataSnapshot dataSnapshot) {
+        DataSnapshotChildIterator keys = new DataSnapshotChildIterator(new DataSnapshotChildren(dataSnapshot, dataSnapshot.node.iterator()));
+        ImageUploadInfo uploadInfo = keys.hasNext() ? CustomClassMapper.convertToCustomClass(keys.next().node.node.getValue(), ImageUploadInfo.class) : null;
         if (uploadInfo == null) {
             WallSplashActivity.resetImageInfo(activity);
         } else {
@@ -39,8 +38,8 @@ public class KeysListener implements o {
     }
 
     @Override
-    public void a(d_2 databaseError) {
-        Log.e("DD", "Failed to read keys", databaseError.b());
+    public void onCancelled(DatabaseError databaseError) {
+        Log.e("DD", "Failed to read keys", databaseError.toException());
         WallSplashActivity.resetImageInfo(activity);
         activity.startActivity(new Intent(activity, WallMainActivity.class));
         activity.finish();

@@ -25,15 +25,6 @@ import c.d.b.a.f.a.lk;
 import c.d.b.a.f.a.pk2;
 import c.d.b.a.f.a.ua;
 import c.d.b.a.f.a.y;
-import c.d.d.r.b_2$a;
-import c.d.d.r.d_2;
-import c.d.d.r.e_2;
-import c.d.d.r.f;
-import c.d.d.r.i;
-import c.d.d.r.o;
-import c.d.d.r.s.w;
-import c.d.d.r.s.x0.j;
-import c.d.d.r.u.m;
 import c.e.a.CloseSplashListener;
 import c.e.a.KeysListener;
 import c.e.a.OpenStoreListener;
@@ -44,6 +35,22 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DataSnapshotChildIterator;
+import com.google.firebase.database.DataSnapshotChildren;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseException;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.FirebaseDatabaseComponent;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.Path;
+import com.google.firebase.database.core.RepoManager;
+import com.google.firebase.database.core.utilities.ParsedUrl;
+import com.google.firebase.database.core.utilities.Utilities;
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
+import com.google.firebase.database.snapshot.NamedNode;
 import com.prisanex.radhakrishnaimage.model.ImageUploadInfo;
 import com.prisanex.radhakrishnaimage.model.UploadUploadInfo;
 
@@ -54,8 +61,8 @@ public class WallSplashActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
 
     public PrefData prefData;
-    public f uploadRef;
-    public c.d.d.r.h database;
+    public DatabaseReference uploadRef;
+    public FirebaseDatabase database;
 
     public WallSplashActivity() {
     }
@@ -131,52 +138,52 @@ public class WallSplashActivity extends AppCompatActivity {
         // With no connected network the database is skipped entirely (see the delayed branch
         // below).
         if (networkInfo != null && networkInfo.isConnected()) {
-            c.d.d.h firebaseApp = c.d.d.h.c();
-            firebaseApp.a();
-            String str = firebaseApp.c_4.c_4;
+            FirebaseApp firebaseApp = FirebaseApp.getInstance();
+            firebaseApp.checkNotDeleted();
+            String str = firebaseApp.options.databaseUrl;
             if (str == null) {
-                firebaseApp.a();
-                if (firebaseApp.c_4.g_3 == null) {
-                    throw new e_2("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
+                firebaseApp.checkNotDeleted();
+                if (firebaseApp.options.projectId == null) {
+                    throw new DatabaseException("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
                 }
                 StringBuilder urlBuilder = new StringBuilder("https://");
-                firebaseApp.a();
-                urlBuilder.append(firebaseApp.c_4.g_3);
+                firebaseApp.checkNotDeleted();
+                urlBuilder.append(firebaseApp.options.projectId);
                 urlBuilder.append("-default-rtdb.firebaseio.com");
                 str = urlBuilder.toString();
             }
-            c.d.d.r.h instance;
+            FirebaseDatabase instance;
             // The class lock makes concurrent callers validate the URL and get the instance one at
             // a time.
-            synchronized (c.d.d.r.h.class) {
+            synchronized (FirebaseDatabase.class) {
                 if (TextUtils.isEmpty(str)) {
-                    throw new e_2("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
+                    throw new DatabaseException("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
                 }
                 Preconditions.checkNotNull(firebaseApp, "Provided FirebaseApp must not be null.");
-                firebaseApp.a();
-                i component = firebaseApp.d.a(i.class);
+                firebaseApp.checkNotDeleted();
+                FirebaseDatabaseComponent component = firebaseApp.componentRuntime.get(FirebaseDatabaseComponent.class);
                 Preconditions.checkNotNull(component, "Firebase Database component is not present.");
-                c.d.d.r.s.x0.f parsedUrl = j.c(str);
+                ParsedUrl parsedUrl = Utilities.parseUrl(str);
                 // The URL must name the database root. A URL ending in "/Upload" has a non-empty
                 // path and throws.
-                if (!parsedUrl.b.isEmpty()) {
-                    throw new e_2("Specified Database URL '" + str
+                if (!parsedUrl.path.isEmpty()) {
+                    throw new DatabaseException("Specified Database URL '" + str
                             + "' is invalid. It should point to the root of a Firebase Database but it includes a path: "
-                            + parsedUrl.b.toString());
+                            + parsedUrl.path.toString());
                 }
-                instance = component.a(parsedUrl.a);
+                instance = component.get(parsedUrl.repoInfo);
             }
             database = instance;
             // Create the repo lazily before taking a reference to the database root
             synchronized (instance) {
-                if (instance.c == null) {
-                    instance.c = w.a(instance.b, instance.a, instance);
+                if (instance.repo == null) {
+                    instance.repo = RepoManager.createRepo(instance.config, instance.repoInfo, instance);
                 }
             }
-            uploadRef = new f(instance.c, c.d.d.r.s.k.o);
-            uploadRef.f("Upload").c("appName").b(getString(R.string.name)).a(new o() {
+            uploadRef = new DatabaseReference(instance.repo, Path.EMPTY_PATH);
+            uploadRef.child("Upload").orderByChild("appName").equalTo(getString(R.string.name)).addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
-                public void a(d_2 databaseError) {
+                public void onCancelled(DatabaseError databaseError) {
                     // A failed query goes on with empty info, as the offline branch does.
                     resetImageInfo(WallSplashActivity.this);
                     startActivity(new Intent(WallSplashActivity.this, WallMainActivity.class));
@@ -184,10 +191,10 @@ public class WallSplashActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void b(c.d.d.r.c_2 dataSnapshot) {
-                    Iterator<m> iterator = dataSnapshot.a.iterator();
-                    c.d.d.r.b_2 children = new c.d.d.r.b_2(dataSnapshot, iterator);
-                    b_2$a matches = new b_2$a(children);
+                public void onDataChange(DataSnapshot dataSnapshot) {
+                    Iterator<NamedNode> iterator = dataSnapshot.node.iterator();
+                    DataSnapshotChildren children = new DataSnapshotChildren(dataSnapshot, iterator);
+                    DataSnapshotChildIterator matches = new DataSnapshotChildIterator(children);
                     // With no child for this app, the app goes on with empty info.
                     if (!matches.hasNext()) {
                         resetImageInfo(WallSplashActivity.this);
@@ -197,16 +204,16 @@ public class WallSplashActivity extends AppCompatActivity {
                     }
                     // Only the first child of the query result is followed. Any further matches
                     // are ignored.
-                    String nodVal = ((c.d.d.r.c_2) matches.next()).a();
-                    // The path is rebuilt from the snapshot's a() and the first child's a(). For
+                    String nodVal = matches.next().getKey();
+                    // The path is rebuilt from the snapshot's key and the first child's key. For
                     // "Upload" and "k1" it reads "/Upload/k1".
-                    String val = "/" + dataSnapshot.a() + "/" + nodVal;
+                    String val = "/" + dataSnapshot.getKey() + "/" + nodVal;
                     Log.i("DD", "Val==" + val.toString());
-                    uploadRef.f(val).a(new o() {
+                    uploadRef.child(val).addListenerForSingleValueEvent(new ValueEventListener() {
                         @Override
-                        public void b(c.d.d.r.c_2 snapshot) {
+                        public void onDataChange(DataSnapshot snapshot) {
                             Log.i("DD", "Datasnap==" + snapshot.toString());
-                            UploadUploadInfo uploadUploadInfo = c.d.d.r.s.x0.l.a_2.b(snapshot.a.l.getValue(), UploadUploadInfo.class);
+                            UploadUploadInfo uploadUploadInfo = CustomClassMapper.convertToCustomClass(snapshot.node.node.getValue(), UploadUploadInfo.class);
                             // If the node cannot be mapped to UploadUploadInfo, the app continues
                             // with empty info instead of blocking at the splash.
                             if (uploadUploadInfo == null) {
@@ -215,16 +222,16 @@ public class WallSplashActivity extends AppCompatActivity {
                                 startActivity(intent);
                                 finish();
                             } else if (uploadUploadInfo.value.equals("0")) {
-                                uploadRef.f("Keys").c("appName").b(getString(R.string.name))
-                                        .a(new KeysListener(WallSplashActivity.this));
+                                uploadRef.child("Keys").orderByChild("appName").equalTo(getString(R.string.name))
+                                        .addListenerForSingleValueEvent(new KeysListener(WallSplashActivity.this));
                             } else {
                                 showUpdateDialog(uploadUploadInfo);
                             }
                         }
 
                         @Override
-                        public void a(d_2 databaseError) {
-                            Log.e("DD", "Failed to read user", databaseError.b());
+                        public void onCancelled(DatabaseError databaseError) {
+                            Log.e("DD", "Failed to read user", databaseError.toException());
                             resetImageInfo(WallSplashActivity.this);
                             startActivity(new Intent(WallSplashActivity.this, WallMainActivity.class));
                             finish();

@@ -1,6 +1,6 @@
 // Stand-in for Firebase Realtime Database (not served here; its server is Google's), reading its tree
 // from the JSON file that the system property firebase.database.file names: the repo, which reads the data file on each read.
-package c.d.d.r.s;
+package com.google.firebase.database.core;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -17,30 +17,22 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import c.d.d.r.e_2;
+import com.google.firebase.database.DatabaseException;
 
-public class w {
+public class Repo {
     public static final String DATA_FILE = "firebase.database.file";
 
-    private w() {
-    }
-
-    /** Makes the repo of a database. */
-    public static w a(Object config, String repoInfo, c.d.d.r.h database) {
-        return new w();
-    }
-
     /** The value at the path: a Map (children in key order), a String, number or Boolean, or null. */
-    public Object a(k path) {
+    public Object getValue(Path path) {
         String file = System.getProperty(DATA_FILE);
         if (file == null) {
-            throw new e_2("No data: set the system property " + DATA_FILE + " to a JSON file");
+            throw new DatabaseException("No data: set the system property " + DATA_FILE + " to a JSON file");
         }
         Object value;
         try {
             value = new JSONTokener(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8)).nextValue();
         } catch (IOException | JSONException e) {
-            throw new e_2("Cannot read " + file, e);
+            throw new DatabaseException("Cannot read " + file, e);
         }
         for (String segment : path.segments()) {
             value = value instanceof JSONObject ? ((JSONObject) value).opt(segment) : null;

@@ -1,28 +1,28 @@
 // Stand-in for Firebase Realtime Database (not served here; its server is Google's), reading its tree
 // from the JSON file that the system property firebase.database.file names: a reference or query: a path, and the child and value it filters on.
-package c.d.d.r;
+package com.google.firebase.database;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import c.d.d.r.s.k;
-import c.d.d.r.s.w;
-import c.d.d.r.u.i;
+import com.google.firebase.database.core.Path;
+import com.google.firebase.database.core.Repo;
+import com.google.firebase.database.snapshot.IndexedNode;
 
 import java.util.Map;
 import java.util.TreeMap;
 
-public class f {
-    private final w repo;
-    private final k path;
+public class DatabaseReference {
+    private final Repo repo;
+    private final Path path;
     private final String orderByChild;
     private final String equalTo;
 
-    public f(w repo, k path) {
+    public DatabaseReference(Repo repo, Path path) {
         this(repo, path, null, null);
     }
 
-    private f(w repo, k path, String orderByChild, String equalTo) {
+    private DatabaseReference(Repo repo, Path path, String orderByChild, String equalTo) {
         this.repo = repo;
         this.path = path;
         this.orderByChild = orderByChild;
@@ -30,33 +30,33 @@ public class f {
     }
 
     /** The reference to a child path; a leading "/" is allowed. */
-    public f f(String childPath) {
-        return new f(repo, path.a(childPath), null, null);
+    public DatabaseReference child(String childPath) {
+        return new DatabaseReference(repo, path.child(childPath), null, null);
     }
 
     /** Orders the children by the given child. */
-    public f c(String child) {
-        return new f(repo, path, child, equalTo);
+    public DatabaseReference orderByChild(String child) {
+        return new DatabaseReference(repo, path, child, equalTo);
     }
 
     /** Keeps the children whose ordering child equals the value. */
-    public f b(String value) {
-        return new f(repo, path, orderByChild, value);
+    public DatabaseReference equalTo(String value) {
+        return new DatabaseReference(repo, path, orderByChild, value);
     }
 
     /** Reads the data once: the listener gets it, or the error, posted on the main thread. */
-    public void a(final o listener) {
+    public void addListenerForSingleValueEvent(final ValueEventListener listener) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 Object value;
                 try {
-                    value = filter(repo.a(path));
-                } catch (e_2 error) {
-                    listener.a(new d_2(error));
+                    value = filter(repo.getValue(path));
+                } catch (DatabaseException error) {
+                    listener.onCancelled(new DatabaseError(error));
                     return;
                 }
-                listener.b(new c_2(path.b(), new i(value)));
+                listener.onDataChange(new DataSnapshot(path.getBack(), new IndexedNode(value)));
             }
         });
     }

@@ -1,16 +1,16 @@
 // Stand-in for Firebase Realtime Database (not served here; its server is Google's), reading its tree
 // from the JSON file that the system property firebase.database.file names: the class mapper.
-package c.d.d.r.s.x0.l;
+package com.google.firebase.database.core.utilities.encoding;
 
-import c.d.d.r.e_2;
+import com.google.firebase.database.DatabaseException;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.Map;
 
-public class a_2 {
+public class CustomClassMapper {
     /** A new T whose public String fields hold the Map's values of the same names; null where the value is no Map. */
-    public static <T> T b(Object value, Class<T> type) {
+    public static <T> T convertToCustomClass(Object value, Class<T> type) {
         if (!(value instanceof Map)) {
             return null;
         }
@@ -24,7 +24,7 @@ public class a_2 {
             }
             return object;
         } catch (ReflectiveOperationException e) {
-            throw new e_2("Could not deserialize object to " + type.getSimpleName(), e);
+            throw new DatabaseException("Could not deserialize object to " + type.getSimpleName(), e);
         }
     }
 }

@@ -1,15 +1,15 @@
 // Stand-in for Firebase Realtime Database (not served here; its server is Google's), reading its tree
 // from the JSON file that the system property firebase.database.file names: DatabaseError.
-package c.d.d.r;
+package com.google.firebase.database;
 
-public class d_2 {
-    private final e_2 exception;
+public class DatabaseError {
+    private final DatabaseException exception;
 
-    public d_2(e_2 exception) {
+    public DatabaseError(DatabaseException exception) {
         this.exception = exception;
     }
 
-    public e_2 b() {
+    public DatabaseException toException() {
         return exception;
     }
 }

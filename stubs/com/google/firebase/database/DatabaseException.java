@@ -1,13 +1,13 @@
 // Stand-in for Firebase Realtime Database (not served here; its server is Google's), reading its tree
 // from the JSON file that the system property firebase.database.file names: DatabaseException.
-package c.d.d.r;
+package com.google.firebase.database;
 
-public class e_2 extends RuntimeException {
-    public e_2(String message) {
+public class DatabaseException extends RuntimeException {
+    public DatabaseException(String message) {
         super(message);
     }
 
-    public e_2(String message, Throwable cause) {
+    public DatabaseException(String message, Throwable cause) {
         super(message, cause);
     }
 }

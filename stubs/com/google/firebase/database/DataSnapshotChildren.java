@@ -1,15 +1,15 @@
 // Stand-in for Firebase Realtime Database (not served here; its server is Google's), reading its tree
 // from the JSON file that the system property firebase.database.file names: the children of a snapshot.
-package c.d.d.r;
+package com.google.firebase.database;
 
-import c.d.d.r.u.m;
+import com.google.firebase.database.snapshot.NamedNode;
 
 import java.util.Iterator;
 
-public class b_2 {
-    public final Iterator<m> children;
+public class DataSnapshotChildren {
+    public final Iterator<NamedNode> children;
 
-    public b_2(c_2 snapshot, Iterator<m> children) {
+    public DataSnapshotChildren(DataSnapshot snapshot, Iterator<NamedNode> children) {
         this.children = children;
     }
 }
