@@ -154,7 +154,7 @@ public class WallPaperActivity extends AppCompatActivity implements WallpaperAda
 
         // Half the wallpaper count is the number of native ads requested below: 61 / 2 = 30 with
         // integer division.
-        int AD = wallpapers.size()/2;
+        int adCount = wallpapers.size()/2;
 
         // The grid above works without uploadInfo. Only the ads below need it.
         if(prefs.uploadInfo== null){
@@ -162,7 +162,7 @@ public class WallPaperActivity extends AppCompatActivity implements WallpaperAda
             return;
         }
 
-        nativeAdsManager = new NativeAdsManager(this, prefs.uploadInfo.fbNativeKey3, AD);
+        nativeAdsManager = new NativeAdsManager(this, prefs.uploadInfo.fbNativeKey3, adCount);
 
         nativeAdsManager.setListener(new NativeAdsListener(this));
         //facbook native ad call

@@ -14,7 +14,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.b.a.c.k;
-import c.d.b.a.f.a.am2;
 import c.d.b.a.f.a.bb;
 import c.d.b.a.f.a.dn2;
 import c.d.b.a.f.a.fn2;
@@ -24,7 +23,6 @@ import c.d.b.a.f.a.l0;
 import c.d.b.a.f.a.lk;
 import c.d.b.a.f.a.pk2;
 import c.d.b.a.f.a.ua;
-import c.d.b.a.f.a.y;
 import c.e.a.CloseSplashListener;
 import c.e.a.KeysListener;
 import c.e.a.OpenStoreListener;
@@ -111,14 +109,12 @@ public class WallSplashActivity extends AppCompatActivity {
                     adsManager.c_4.I0(adsManager.new a_2(null));
                     adsManager.c_4.O4(new bb());
                     adsManager.c_4.initialize();
-                    am2 settingManager = adsManager.c_4;
                     gn2 initRunnable = new gn2(adsManager, this);
-                    settingManager.H6(null, new ObjectWrapper<>(initRunnable));
+                    adsManager.c_4.H6(null, new ObjectWrapper<>(initRunnable));
                     l0.a(this);
-                    y<Boolean> initFlag = l0.R2;
                     // Only when the flag reads false and b() does not end in "0" is h replaced and
                     // the listener posted at once, so it still gets a callback.
-                    if (!pk2.j.f.a(initFlag).booleanValue() && !adsManager.b().endsWith("0")) {
+                    if (!pk2.j.f.a(l0.R2) && !adsManager.b().endsWith("0")) {
                         k.y3("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
                         adsManager.h = new in2(adsManager);
                         lk.b.post(new fn2(adsManager, initListener));
@@ -208,11 +204,11 @@ public class WallSplashActivity extends AppCompatActivity {
                     // The path is rebuilt from the snapshot's key and the first child's key. For
                     // "Upload" and "k1" it reads "/Upload/k1".
                     String val = "/" + dataSnapshot.getKey() + "/" + nodVal;
-                    Log.i("DD", "Val==" + val.toString());
+                    Log.i("DD", "Val==" + val);
                     uploadRef.child(val).addListenerForSingleValueEvent(new ValueEventListener() {
                         @Override
                         public void onDataChange(DataSnapshot snapshot) {
-                            Log.i("DD", "Datasnap==" + snapshot.toString());
+                            Log.i("DD", "Datasnap==" + snapshot);
                             UploadUploadInfo uploadUploadInfo = CustomClassMapper.convertToCustomClass(snapshot.node.node.getValue(), UploadUploadInfo.class);
                             // If the node cannot be mapped to UploadUploadInfo, the app continues
                             // with empty info instead of blocking at the splash.

@@ -286,9 +286,8 @@ public class WallStartActivity extends AppCompatActivity implements NavigationVi
     @Override
     public void onDestroy() {
         // bannerAd is null when onCreate returned early, hence the check.
-        AdView adView = this.bannerAd;
-        if (adView != null) {
-            adView.destroy();
+        if (this.bannerAd != null) {
+            this.bannerAd.destroy();
         }
         if (this.adHolder != null) {
             this.adHolder.destroy();
